@@ -1,0 +1,22 @@
+/*
+ * Base type holding the back icon and title view of a header row, assigned once by a subclass
+ * constructor; screens reach their included header through this type.
+ */
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemHeaderBinding extends ViewDataBinding {
+    public final ImageView backIcon;
+    public final TextView titleView;
+
+    public ItemHeaderBinding(Object bindingComponent, View root, int localFieldCount, ImageView backIcon, TextView titleView) {
+        super(bindingComponent, root, localFieldCount);
+        this.backIcon = backIcon;
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,196 @@
+package flc.ast.activity;
+
+import android.app.ActivityOptions;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.king.image.imageviewer.ImageViewerActivity;
+import com.roblox.sheng.R;
+
+import flc.ast.dialog.InputDialog;
+
+import util.AppStorage;
+import util.DateFormatCache;
+import util.FileFilter;
+import util.FileUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.UUID;
+
+import quickadapter.BaseAdapter;
+
+import adapter.PhotoAdapter;
+
+import bean.DrawBean;
+
+import app.binding.HeaderRecycleBaseBinding;
+
+import compat.OptionsCompat;
+
+import imageloader.ViewerImageLoader;
+
+import listener.OnItemLongClickListener;
+
+import stark.common.basic.base.BaseNoModelActivity;
+import stark.common.basic.base.GeneralEvtDialog;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.StatusBarUtils;
+
+public class MyWorkActivity extends BaseNoModelActivity<HeaderRecycleBaseBinding> {
+    private List<DrawBean> mWordBeans;
+    public PhotoAdapter mPhotoAdapter;
+
+    @Override
+    public int onCreate() {
+        StatusBarUtils.setStatusBarTranslate(this);
+        StatusBarUtils.setSystemStatusTextColor(true, this);
+        return R.layout.activity_my_work;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Layout);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Layout);
+        
+        mDataBinding.headerBinding.ivBack.setOnClickListener(this);
+        mDataBinding.newDrawText.setOnClickListener(this);
+        
+        mDataBinding.headerBinding.tvTitle.setText(getText(R.string.my_work));
+
+        mWordBeans = new ArrayList<>();
+
+        mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mPhotoAdapter = new PhotoAdapter();
+        mDataBinding.recycleView.setAdapter(mPhotoAdapter);
+        mPhotoAdapter.setOnItemClickListener(this);
+        mPhotoAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {});
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onItemClickCallback(BaseAdapter<?, ?> adapter, View view, int position) {
+        // Show the tapped image alone in the image viewer
+        com.king.image.imageviewer.c_2 viewer = com.king.image.imageviewer.c_2.INSTANCE;
+        String path = ((DrawBean) mPhotoAdapter.getItem(position)).path;
+        viewer.a = null;
+        viewer.b = null;
+        viewer.c = R.style.ImageViewerTheme;
+        viewer.d = 3;
+        ArrayList paths = new ArrayList<>();
+        paths.add(path);
+        viewer.a = paths;
+        viewer.b = new ViewerImageLoader(3);
+        startActivity(new Intent(this, ImageViewerActivity.class),
+                (view != null
+                        ? new OptionsCompat.OptionsImpl(ActivityOptions.makeSceneTransitionAnimation(this, view, "shared_element"))
+                        : new OptionsCompat.OptionsImpl(ActivityOptions.makeCustomAnimation(this, R.anim.iv_anim_in, R.anim.iv_anim_out))).toBundle());
+    }
+
+    public final void deleteDialog(final int position) {
+        new GeneralEvtDialog.Builder(this)
+                .title(getString(R.string.delete_reminder))
+                .titleColor(Color.parseColor(""))
+                .content(getString(R.string.confirm_delete))
+                .contentColor(Color.parseColor(""))
+                .leftBtnText(getString(R.string.cancel))
+                .leftBtnTextColor(Color.parseColor(""))
+                .rightBtnText(getString(R.string.confirm1))
+                .rightBtnTextColor(Color.parseColor(""))
+                .rightBtnListener(v -> {
+                    String path = ((DrawBean) mPhotoAdapter.getItem(position)).path;
+                    File file = FileUtils.getFile(path);
+                    if (file != null) {
+                        if (file.isDirectory()) {
+                            FileUtils.deleteDir(file);
+                        } else if (file.exists()) {
+                            if (file.isFile()) {
+                                file.delete();
+                            }
+                        }
+                    }
+                    mPhotoAdapter.removeAt(position);
+                    ToastUtils.c(R.string.clear_success_text);
+                    getData();
+                }).build().show();
+    }
+
+    public final void renameDialog(final int position) {
+        InputDialog mInputDialog = new InputDialog(mContext);
+        mInputDialog.setListener(new InputDialog.InputListener() {
+            @Override
+            public void onInput(String content) {
+                if (!content.isEmpty()) {
+                    String sourcePath = ((DrawBean) mPhotoAdapter.getItem(position)).path;
+                    String newName = content + UUID.randomUUID().toString() + ".png";
+
+                    File file = FileUtils.getFile(sourcePath);
+                    if (file == null || !file.exists() || StringUtils.isSpace(newName) || newName.equals(file.getName())) {
+                        return;
+                    }
+
+                    File destFile = new File(file.getParent() + File.separator + newName);
+                    if (destFile.exists()) {
+                        return;
+                    }
+                    file.renameTo(destFile);
+                } else {
+                    ToastUtils.c(R.string.input_work_name_is_null);
+                }
+            }
+        });
+        mInputDialog.show();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getData();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        if (v.getId() == R.id.ivBack) {
+            onBackPressed();
+        } else if (v.getId() == R.id.tvNewDraw) {
+            startActivity(CartoonPaintActivity.class);
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    private void getData() {
+        mWordBeans.clear();
+        String rootDir = AppStorage.getRootDir() + "/MyProduct";
+        if (FileUtils.exists(FileUtils.getFile(rootDir))) {
+            List<File> files = FileUtils.listFiles(FileUtils.getFile(rootDir), new FileFilter(), false);
+            for (File file : files) {
+                mWordBeans.add(new DrawBean(file.getPath(), file.getName(),
+                        DateFormatCache.getFormat("yyyy/MM/dd").format
+                                (new Date(file.lastModified()))));
+            }
+            if (!mWordBeans.isEmpty()) {
+                mDataBinding.recycleView.setVisibility(View.VISIBLE);
+                mDataBinding.contentLayout.setVisibility(View.GONE);
+                mPhotoAdapter.setList(mWordBeans);
+            } else {
+                mDataBinding.recycleView.setVisibility(View.GONE);
+                mDataBinding.contentLayout.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+}

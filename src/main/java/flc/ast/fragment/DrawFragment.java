@@ -1,0 +1,172 @@
+/*
+ * Shows a home page with a styled title, a new-drawing entry and a preview of at most three saved
+ * works from the MyProduct folder under the storage root. The list is rebuilt on every onResume,
+ * so works saved elsewhere appear when the page returns. Tapping a work launches
+ * ImageViewerActivity after filling the shared c_2.INSTANCE with that one path. The new-drawing
+ * tile opens CartoonPaintActivity, and tvMore opens MyWorkActivity.
+ */
+package flc.ast.fragment;
+
+import android.app.ActivityOptions;
+import android.content.Intent;
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.binding.MyWorkBaseBinding;
+
+import com.king.image.imageviewer.ImageViewerActivity;
+import com.king.image.imageviewer.c_2;
+import com.roblox.sheng.R;
+
+import flc.ast.activity.CartoonPaintActivity;
+import flc.ast.activity.MyWorkActivity;
+
+import loader.ViewerImageLoader;
+
+import util.DateFormatCache;
+import util.AllFilesFilter;
+import util.FileUtils;
+import util.StorageUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import recycler.ItemListAdapter;
+
+import adapter.DrawAdapter;
+
+import bean.DrawBean;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+
+import compat.ActivityOptionsWrapper;
+
+public class DrawFragment extends BaseNoModelFragment<MyWorkBaseBinding> {
+    /**
+     * Rebuilt from disk in onResume; the adapter is given a subList view of it.
+     */
+    private List<DrawBean> mWordBeans;
+    private DrawAdapter mDrawAdapter;
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_draw;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent5(mActivity, ((MyWorkBaseBinding) mDataBinding).event5Container);
+        EventStatProxy.getInstance().statEvent1(mActivity, ((MyWorkBaseBinding) mDataBinding).event1Container);
+        mWordBeans = new ArrayList<>();
+        String playPark = getString(R.string.play_park);
+        SpannableString ss = new SpannableString(playPark);
+        ForegroundColorSpan blackSpan = new ForegroundColorSpan(Color.parseColor("#20283D"));
+        ForegroundColorSpan pinkSpan = new ForegroundColorSpan(Color.parseColor("#FF4D7C"));
+        // The first two characters are dark and the rest pink, so the string must have at least
+        // two characters. For a four-character title the spans cover [0,2) and [2,4).
+        ss.setSpan(blackSpan, 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(pinkSpan, 2, playPark.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ((MyWorkBaseBinding) mDataBinding).titleBar.titleText.setText(ss);
+        ((MyWorkBaseBinding) mDataBinding).titleBar.actionView.setOnClickListener(this);
+        ((MyWorkBaseBinding) mDataBinding).sectionHeader.titleText.setText(getString(R.string.my_work));
+        ((MyWorkBaseBinding) mDataBinding).sectionHeader.actionView.setOnClickListener(this);
+        ((MyWorkBaseBinding) mDataBinding).rlNewDraw.setOnClickListener(this);
+        ((MyWorkBaseBinding) mDataBinding).rvWork.setLayoutManager(new LinearLayoutManager(mContext));
+        mDrawAdapter = new DrawAdapter();
+        ((MyWorkBaseBinding) mDataBinding).rvWork.setAdapter(mDrawAdapter);
+        mDrawAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onItemClickCallback(ItemListAdapter<?, ?> adapter, View view, int position) {
+        // The intent carries no extras. Instead, the path, loader and other settings are written
+        // onto the shared INSTANCE, with a and b reset first so nothing from an earlier open
+        // remains.
+        c_2 viewer = c_2.INSTANCE;
+        String path = ((DrawBean) mDrawAdapter.getItem(position)).path;
+        viewer.a = null;
+        viewer.b = null;
+        viewer.c = R.style.ImageViewerTheme;
+        viewer.d = 3;
+        // Holds exactly one path, the tapped work.
+        ArrayList images = new ArrayList<>();
+        images.add(path);
+        viewer.a = images;
+        viewer.b = new ViewerImageLoader(3);
+        Intent intent = new Intent(getContext(), ImageViewerActivity.class);
+        FragmentActivity activity = getActivity();
+        // shared element transition from the clicked item, otherwise a plain enter/exit animation
+        ActivityOptionsWrapper.Impl options = view != null
+                ? new ActivityOptionsWrapper.Impl(ActivityOptions.makeSceneTransitionAnimation(activity, view, "shared_element"))
+                : new ActivityOptionsWrapper.Impl(ActivityOptions.makeCustomAnimation(activity, R.anim.iv_anim_in, R.anim.iv_anim_out));
+        // options.toBundle() carries either the shared-element transition or the custom animation
+        // into startActivity.
+        startActivity(intent, options.toBundle());
+    }
+
+    @Override
+    public int getPageType() {
+        return 2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.rlNewDraw:
+                // Returns without reaching super.onClick, unlike tvMore, which breaks and then
+                // falls through to it.
+                startActivity(CartoonPaintActivity.class);
+                return;
+            case R.id.tvMore:
+                startActivity(MyWorkActivity.class);
+                break;
+        }
+        super.onClick(v);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Clearing first keeps repeated resumes from stacking duplicates. If the folder does not
+        // exist, neither the list nor the visibility of rvWork and emptyView changes.
+        mWordBeans.clear();
+        if (FileUtils.exists(FileUtils.getFile(StorageUtils.getRootPath() + "/MyProduct"))) {
+            // Each listed file becomes a DrawBean of path, name and last-modified date formatted
+            // as yyyy/MM/dd.
+            List<File> files = FileUtils.listFiles(FileUtils.getFile(StorageUtils.getRootPath() + "/MyProduct"), new AllFilesFilter(), false);
+            for (File file : files) {
+                mWordBeans.add(new DrawBean(file.getPath(), file.getName(), DateFormatCache.getFormat("yyyy/MM/dd").format(new Date(file.lastModified()))));
+            }
+            // An existing but empty folder hides rvWork and shows emptyView instead.
+            if (!mWordBeans.isEmpty()) {
+                ((MyWorkBaseBinding) mDataBinding).rvWork.setVisibility(View.VISIBLE);
+                ((MyWorkBaseBinding) mDataBinding).emptyView.setVisibility(View.GONE);
+                // show at most three works
+                if (mWordBeans.size() >= 3) {
+                    // With five files only the first three in listing order are shown; with two
+                    // files, subList(0, 2) shows both.
+                    mDrawAdapter.setList(mWordBeans.subList(0, 3));
+                } else {
+                    mDrawAdapter.setList(mWordBeans.subList(0, mWordBeans.size()));
+                }
+            } else {
+                ((MyWorkBaseBinding) mDataBinding).rvWork.setVisibility(View.GONE);
+                ((MyWorkBaseBinding) mDataBinding).emptyView.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+/*
+ * Shows a page with a styled title and one joke fetched through ApiManager.jokeApi(), with
+ * controls to swap in another joke, copy the current one, or open other pages. initData creates
+ * mJokeBeans and starts the request; the callback replaces the list and shows a randomly picked
+ * joke. mDesc always holds the joke text last put in tvJoke, which the copy action relies on.
+ */
+package flc.ast.fragment;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.Toast;
+
+import app.binding.ExchangeBaseBinding;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.roblox.sheng.R;
+
+import flc.ast.activity.JokeActivity;
+import flc.ast.activity.MineActivity;
+import flc.ast.activity.SelectedActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import callback.JokeCallback;
+
+import stark.common.apis.ApiManager;
+import stark.common.apis.base.JokeBean;
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.MathUtil;
+
+public class ParkFragment extends BaseNoModelFragment<ExchangeBaseBinding> {
+
+    private List<JokeBean> mJokeBeans;
+    private String mDesc;
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_park;
+    }
+
+    @Override
+    public void initData() {
+        // Created before the request so the field is not null while the reply is pending; on
+        // success it is replaced by the returned list.
+        mJokeBeans = new ArrayList<>();
+        getJokeData();
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this.mActivity, ((ExchangeBaseBinding) this.mDataBinding).event1Container);
+        EventStatProxy.getInstance().statEvent5(this.mActivity, ((ExchangeBaseBinding) this.mDataBinding).event5Container);
+        String playPark = getString(R.string.happy_park);
+        SpannableString ss = new SpannableString(playPark);
+        ForegroundColorSpan blackSpan = new ForegroundColorSpan(Color.parseColor("#20283D"));
+        ForegroundColorSpan pinkSpan = new ForegroundColorSpan(Color.parseColor("#FF4D7C"));
+        // Same split as the other styled titles: characters 0–1 dark, the rest pink.
+        ss.setSpan(blackSpan, 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(pinkSpan, 2, playPark.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ((ExchangeBaseBinding) this.mDataBinding).titleBar.titleText.setText(ss);
+        ((ExchangeBaseBinding) this.mDataBinding).titleBar.actionView.setOnClickListener(this);
+        ((ExchangeBaseBinding) this.mDataBinding).sectionHeader.titleText.setText(getString(R.string.joke));
+        ((ExchangeBaseBinding) this.mDataBinding).sectionHeader.actionView.setOnClickListener(this);
+        ((ExchangeBaseBinding) this.mDataBinding).ivStart.setOnClickListener(this);
+        ((ExchangeBaseBinding) this.mDataBinding).ivExchange.setOnClickListener(this);
+        ((ExchangeBaseBinding) this.mDataBinding).ivCopy.setOnClickListener(this);
+    }
+
+    private void getJokeData() {
+        ApiManager.jokeApi().getNewestJoke(this, 1, new JokeCallback() {
+            @Override
+            public void onResult(boolean z, String str, Object obj) {
+                List<JokeBean> data = (List<JokeBean>) obj;
+                // On success the returned list becomes the joke source for later ivExchange taps.
+                // On failure the message str is shown as a toast and the previous list stays.
+                if (z) {
+                    mJokeBeans = data;
+                    // The index comes from MathUtil.randomInt(0, 19), and the same content goes to
+                    // both mDesc and tvJoke.
+                    String content = mJokeBeans.get(MathUtil.randomInt(0, 19)).getContent();
+                    mDesc = content;
+                    ((ExchangeBaseBinding) mDataBinding).tvJoke.setText(content);
+                } else {
+                    Toast.makeText(mContext, str, Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        // Navigation targets set clz and start once after the switch. ivExchange and ivCopy act in
+        // place and leave clz null, so no page opens.
+        Class<?> clz = null;
+        switch (v.getId()) {
+            case R.id.tvMy:
+                clz = MineActivity.class;
+                break;
+            case R.id.ivExchange:
+                // Picks from the list of the last successful reply, without making a new request.
+                mDesc = mJokeBeans.get(MathUtil.randomInt(0, 19)).getContent();
+                ((ExchangeBaseBinding) mDataBinding).tvJoke.setText(mDesc);
+                break;
+            case R.id.ivStart:
+                clz = SelectedActivity.class;
+                break;
+            case R.id.tvMore:
+                clz = JokeActivity.class;
+                break;
+            // The clip text is mDesc, the joke currently shown, labelled with the package name.
+            case R.id.ivCopy:
+                ((ClipboardManager) com.blankj.utilcode.util.k_2.a().getSystemService("clipboard"))
+                        .setPrimaryClip(ClipData.newPlainText(com.blankj.utilcode.util.k_2.a().getPackageName(), mDesc));
+                ToastUtils.d(getString(R.string.have_copy));
+                break;
+        }
+        if (clz != null) startActivity(clz);
+    }
+
+    @Override
+    public int getPageType() {
+        return 3;
+    }
+
+}
