@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class CancelDescItemBinding extends ViewDataBinding {
 
-    public final ImageView cancel;
-    public final ImageView cha;
-    public final ImageView toNext;
-    public final TextView desc;
+    public final ImageView ivCancel;
+    public final ImageView ivCha;
+    public final ImageView ivToNext;
+    public final TextView tvDesc;
     public CancelDescItemBinding(
             Object bindingComponent,
             android.view.View root,
@@ -24,9 +24,9 @@ public abstract class CancelDescItemBinding extends ViewDataBinding {
             ImageView toNext,
             TextView desc) {
         super(bindingComponent, root, localFieldCount);
-        this.cancel = cancel;
-        this.cha = cha;
-        this.toNext = toNext;
-        this.desc = desc;
+        this.ivCancel = cancel;
+        this.ivCha = cha;
+        this.ivToNext = toNext;
+        this.tvDesc = desc;
     }
 }

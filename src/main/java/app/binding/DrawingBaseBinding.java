@@ -19,16 +19,16 @@ import com.vilyever.drawingview.DrawingView;
 
 public abstract class DrawingBaseBinding extends ViewDataBinding {
     public final DrawingView drawingView;
-    public final ImageView ivBack;
-    public final ImageView ivRedo;
-    public final ImageView ivSave;
-    public final ImageView ivUndo;
-    public final RelativeLayout rlBackground;
-    public final RelativeLayout rlEvent1;
-    public final RelativeLayout rlEvent5;
+    public final ImageView backButton;
+    public final ImageView redoButton;
+    public final ImageView saveButton;
+    public final ImageView undoButton;
+    public final RelativeLayout backgroundLayout;
+    public final RelativeLayout event1Layout;
+    public final RelativeLayout event5Layout;
     public final TabLayout tabLayout;
-    public final TextView tvTitle;
-    public final ViewPager2 vp2;
+    public final TextView titleText;
+    public final ViewPager2 viewPager;
 
     /**
      * Parameters follow alphabetical field order, not the order of the views in the layout. A
@@ -37,15 +37,15 @@ public abstract class DrawingBaseBinding extends ViewDataBinding {
     public DrawingBaseBinding(Object bindingComponent, View root, int localFieldCount, DrawingView drawingView, ImageView ivBack, ImageView ivRedo, ImageView ivSave, ImageView ivUndo, RelativeLayout rlBackground, RelativeLayout rlEvent1, RelativeLayout rlEvent5, TabLayout tabLayout, TextView tvTitle, ViewPager2 vp2) {
         super(bindingComponent, root, localFieldCount);
         this.drawingView = drawingView;
-        this.ivBack = ivBack;
-        this.ivRedo = ivRedo;
-        this.ivSave = ivSave;
-        this.ivUndo = ivUndo;
-        this.rlBackground = rlBackground;
-        this.rlEvent1 = rlEvent1;
-        this.rlEvent5 = rlEvent5;
+        this.backButton = ivBack;
+        this.redoButton = ivRedo;
+        this.saveButton = ivSave;
+        this.undoButton = ivUndo;
+        this.backgroundLayout = rlBackground;
+        this.event1Layout = rlEvent1;
+        this.event5Layout = rlEvent5;
         this.tabLayout = tabLayout;
-        this.tvTitle = tvTitle;
-        this.vp2 = vp2;
+        this.titleText = tvTitle;
+        this.viewPager = vp2;
     }
 }

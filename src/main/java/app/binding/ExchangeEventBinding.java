@@ -54,8 +54,8 @@ public class ExchangeEventBinding extends ExchangeBaseBinding {
         super(bindingComponent, root, 2, (ItemTitleBinding) bindings[3], (TipMyBinding) bindings[2], (ImageView) bindings[8], (ImageView) bindings[7], (ImageView) bindings[5], (RelativeLayout) bindings[4], (RelativeLayout) bindings[9], (TextView) bindings[6]);
         // Makes this binding the container of each included binding, so a rebind they request is
         // routed up to this one.
-        setContainedBinding(this.itemBody);
-        setContainedBinding(this.itemTitle);
+        setContainedBinding(this.sectionHeader);
+        setContainedBinding(this.titleBar);
         ((NestedScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // Stores this binding on the root view so it can later be looked up from that view.
@@ -70,8 +70,8 @@ public class ExchangeEventBinding extends ExchangeBaseBinding {
             // the children are invalidated after the lock is released.
             this.dirtyFlags = 4L;
         }
-        this.itemTitle.invalidateAll();
-        this.itemBody.invalidateAll();
+        this.titleBar.invalidateAll();
+        this.sectionHeader.invalidateAll();
         requestRebind();
     }
 
@@ -84,10 +84,10 @@ public class ExchangeEventBinding extends ExchangeBaseBinding {
         }
         // The lock covers only this binding's own flags, and the children are asked without
         // holding it.
-        if (this.itemTitle.hasPendingBindings()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
-        if (this.itemBody.hasPendingBindings()) {
+        if (this.sectionHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,8 +96,8 @@ public class ExchangeEventBinding extends ExchangeBaseBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.itemTitle.setLifecycleOwner(lifecycleOwner);
-        this.itemBody.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
+        this.sectionHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ExchangeEventBinding extends ExchangeBaseBinding {
             // their run is kept for the next pass.
             this.dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.itemTitle);
-        ViewDataBinding.executeBindingsOn(this.itemBody);
+        ViewDataBinding.executeBindingsOn(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.sectionHeader);
     }
 }

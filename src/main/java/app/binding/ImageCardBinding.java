@@ -36,7 +36,7 @@ public class ImageCardBinding extends ImageCardBaseBinding {
     }
 
     private ImageCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RoundImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (RoundImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         ((StkRelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Marks the new binding dirty and asks for a first rebind.

@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemHeaderBinding extends ViewDataBinding {
-    public final ImageView backIcon;
-    public final TextView titleView;
+    public final ImageView ivBack;
+    public final TextView tvTitle;
 
     public ItemHeaderBinding(Object bindingComponent, View root, int localFieldCount, ImageView backIcon, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
-        this.backIcon = backIcon;
-        this.titleView = titleView;
+        this.ivBack = backIcon;
+        this.tvTitle = titleView;
     }
 }

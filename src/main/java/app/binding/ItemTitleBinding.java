@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemTitleBinding extends ViewDataBinding {
-    public final ImageView iconView;
-    public final TextView textView;
+    public final ImageView actionView;
+    public final TextView titleText;
 
     public ItemTitleBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconView, TextView textView) {
         super(bindingComponent, root, localFieldCount);
-        this.iconView = iconView;
-        this.textView = textView;
+        this.actionView = iconView;
+        this.titleText = textView;
     }
 }

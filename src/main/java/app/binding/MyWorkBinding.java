@@ -49,8 +49,8 @@ public class MyWorkBinding extends MyWorkBaseBinding {
         this.dirtyFlags = -1;
         // Makes each included binding a child of this one, so any rebind the child requests goes
         // through this binding.
-        this.setContainedBinding(this.ivNewWork);
-        this.setContainedBinding(this.toolbar);
+        this.setContainedBinding(this.sectionHeader);
+        this.setContainedBinding(this.titleBar);
         ((StkNestedScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         this.setRootTag(root);
@@ -63,10 +63,10 @@ public class MyWorkBinding extends MyWorkBaseBinding {
             this.dirtyFlags = 0;
         }
 
-        // This binding's own flags clear first. Then the child in the toolbar field runs before
-        // the one in ivNewWork.
-        ViewDataBinding.executeBindingsOn(this.toolbar);
-        ViewDataBinding.executeBindingsOn(this.ivNewWork);
+        // This binding's own flags clear first. Then the child in the titleBar field runs before
+        // the one in sectionHeader.
+        ViewDataBinding.executeBindingsOn(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.sectionHeader);
     }
 
     @Override  // androidx.databinding.ViewDataBinding
@@ -79,11 +79,11 @@ public class MyWorkBinding extends MyWorkBaseBinding {
 
         // Children are checked outside the lock, and if any child has pending work, the parent
         // counts as pending too.
-        if(this.toolbar.hasPendingBindings()) {
+        if(this.titleBar.hasPendingBindings()) {
             return true;
         }
 
-        if(this.ivNewWork.hasPendingBindings()) {
+        if(this.sectionHeader.hasPendingBindings()) {
             return true;
         }
 
@@ -98,8 +98,8 @@ public class MyWorkBinding extends MyWorkBaseBinding {
             this.dirtyFlags = 4;
         }
 
-        this.toolbar.invalidateAll();
-        this.ivNewWork.invalidateAll();
+        this.titleBar.invalidateAll();
+        this.sectionHeader.invalidateAll();
         this.requestRebind();
     }
 
@@ -139,8 +139,8 @@ public class MyWorkBinding extends MyWorkBaseBinding {
     @Override  // androidx.databinding.ViewDataBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
-        this.ivNewWork.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
+        this.sectionHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -11,23 +11,23 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class RefreshListBaseBinding extends ViewDataBinding {
     public final ItemHeaderBinding headerBinding;
-    public final RelativeLayout rlEvent1;
-    public final RelativeLayout rlEvent5;
-    public final SmartRefreshLayout smartRefreshLayout;
-    public final StkRecycleView stkRvMore;
+    public final RelativeLayout event1Layout;
+    public final RelativeLayout event5Layout;
+    public final SmartRefreshLayout freshLayout;
+    public final StkRecycleView moreRecycler;
 
     public RefreshListBaseBinding(Object bindingComponent, View root, int localFieldCount, SmartRefreshLayout smartRefreshLayout, ItemHeaderBinding headerBinding, RelativeLayout rlEvent1, RelativeLayout rlEvent5, StkRecycleView stkRvMore) {
         super(bindingComponent, root, localFieldCount);
-        this.smartRefreshLayout = smartRefreshLayout;
+        this.freshLayout = smartRefreshLayout;
         this.headerBinding = headerBinding;
-        this.rlEvent1 = rlEvent1;
-        this.rlEvent5 = rlEvent5;
-        this.stkRvMore = stkRvMore;
+        this.event1Layout = rlEvent1;
+        this.event5Layout = rlEvent5;
+        this.moreRecycler = stkRvMore;
     }
 }

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class RenameShareDeleteBinding extends ViewDataBinding {
 
-    public final TextView cancellation;
-    public final TextView delete;
-    public final TextView rename;
-    public final TextView share;
+    public final TextView tvCancellation;
+    public final TextView tvDelete;
+    public final TextView tvRename;
+    public final TextView tvShare;
     public RenameShareDeleteBinding(
             Object bindingComponent,
             android.view.View root,
@@ -24,9 +24,9 @@ public abstract class RenameShareDeleteBinding extends ViewDataBinding {
             TextView rename,
             TextView share) {
         super(bindingComponent, root, localFieldCount);
-        this.cancellation = cancellation;
-        this.delete = delete;
-        this.rename = rename;
-        this.share = share;
+        this.tvCancellation = cancellation;
+        this.tvDelete = delete;
+        this.tvRename = rename;
+        this.tvShare = share;
     }
 }

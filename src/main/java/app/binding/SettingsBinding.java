@@ -1,6 +1,6 @@
 /*
- * Binds the settings screen. Nine id'd views (the title, the back button, five entry icons and two
- * RelativeLayouts) land in slots 1 to 9 of a ten-slot array, with the root StkNestedScrollView at
+ * Binds the settings screen. Ten id'd views (the title, the back button, six entry icons and two
+ * RelativeLayouts) land in slots 1 to 10 of an eleven-slot array, with the root StkNestedScrollView at
  * slot 0, and go to SettingsBaseBinding. No expression or observable exists, so the dirty flag
  * only records whether a rebind is pending.
  */
@@ -34,17 +34,18 @@ public class SettingsBinding extends SettingsBaseBinding {
         SettingsBinding.sViewsWithIds.put(R.id.ivUserAgreement, 7);
         SettingsBinding.sViewsWithIds.put(R.id.ivPolicy, 8);
         SettingsBinding.sViewsWithIds.put(R.id.rlEvent5, 9);
+        SettingsBinding.sViewsWithIds.put(R.id.ivPersonalRecommend, 10);
     }
 
     public SettingsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, SettingsBinding.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, SettingsBinding.sViewsWithIds));
     }
 
     private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order differs from slot order: slot 6 (ivAbout) comes first, then 2 (ivBack), 5
-        // (ivFeedback), 8 (ivPolicy), 3 (ivSetting), 7 (ivUserAgreement), 4 and 9, and finally 1
-        // (tvTitle).
-        super(bindingComponent, root, 0, (ImageView) bindings[6], (ImageView) bindings[2], (ImageView) bindings[5], (ImageView) bindings[8], (ImageView) bindings[3], (ImageView) bindings[7], (RelativeLayout) bindings[4], (RelativeLayout) bindings[9], (TextView) bindings[1]);
+        // (ivFeedback), 8 (ivPolicy), 3 (ivSetting), 7 (ivUserAgreement), 4 and 9, then 1
+        // (tvTitle) and finally 10 (ivPersonalRecommend).
+        super(bindingComponent, root, 0, (ImageView) bindings[6], (ImageView) bindings[2], (ImageView) bindings[5], (ImageView) bindings[8], (ImageView) bindings[3], (ImageView) bindings[7], (RelativeLayout) bindings[4], (RelativeLayout) bindings[9], (TextView) bindings[1], (ImageView) bindings[10]);
         // Every bit is set only until invalidateAll replaces the value with 1.
         this.dirtyFlags = -1;
         ((StkNestedScrollView) bindings[0]).setTag(null);

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TipMyBinding extends ViewDataBinding {
 
-    public final ImageView icon;
-    public final TextView tip;
+    public final ImageView actionView;
+    public final TextView titleText;
     public TipMyBinding(
             Object bindingComponent,
             android.view.View root,
@@ -20,7 +20,7 @@ public abstract class TipMyBinding extends ViewDataBinding {
             ImageView icon,
             TextView tip) {
         super(bindingComponent, root, localFieldCount);
-        this.icon = icon;
-        this.tip = tip;
+        this.actionView = icon;
+        this.titleText = tip;
     }
 }

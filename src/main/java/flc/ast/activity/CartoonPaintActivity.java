@@ -34,8 +34,8 @@ import flc.ast.fragment.ColorsFragment;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import util.BitmapUtils;
-import util.FileHelper;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -188,10 +188,12 @@ public class CartoonPaintActivity extends BaseNoModelActivity<DrawingBaseBinding
             }
         });
         // Creates one tab per page and links tab selection to the pager; the configuration
-        // callback leaves each tab unchanged.
+        // callback gives each tab the item_tab view (ivImage) with its icon, tab 0 starting selected.
         new TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(TabLayout.Tab tab, int position) {
+                tab.setCustomView(R.layout.item_tab);
+                ((ImageView) tab.getCustomView().findViewById(R.id.ivImage)).setImageResource(position == 0 ? selectedIcons[0] : unselectedIcons[position]);
             }
         }).attach();
 
@@ -273,7 +275,7 @@ public class CartoonPaintActivity extends BaseNoModelActivity<DrawingBaseBinding
                 .callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onDenied(boolean b) {
-                        ToastUtils.c(R.string.no_permission_save);
+                        ToastUtils.showShort(R.string.no_permission_save);
                     }
 
                     @Override
@@ -293,7 +295,7 @@ public class CartoonPaintActivity extends BaseNoModelActivity<DrawingBaseBinding
             public void doBackground(ObservableEmitter emitter) {
                 // The captured bitmap of backgroundLayout, holding both the background colour and
                 // the drawing, is emitted and handed to accept below.
-                emitter.onNext(BitmapUtils.captureView(mDataBinding.backgroundLayout));
+                emitter.onNext(ImageUtils.view2Bitmap(mDataBinding.backgroundLayout));
             }
 
             @Override
@@ -306,7 +308,7 @@ public class CartoonPaintActivity extends BaseNoModelActivity<DrawingBaseBinding
                     dismissDialog();
                 } else {
                     dismissDialog();
-                    ToastUtils.b(R.string.save_failure);
+                    ToastUtils.showLong(R.string.save_failure);
                 }
             }
         });
@@ -317,10 +319,10 @@ public class CartoonPaintActivity extends BaseNoModelActivity<DrawingBaseBinding
         // ".png"; FileUtil decides the base directory.
         String path = FileUtil.generateFilePathByName("/MyProduct", mFileName + UUID.randomUUID().toString() + ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        File file = FileHelper.getFileByPath(path);
+        File file = FileUtils.getFileByPath(path);
         OutputStream os = null;
         // Empty or recycled bitmaps are only logged, and no file is created for them.
-        if (BitmapUtils.isEmpty(bitmap)) {
+        if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
             Log.e("ImageUtils", "bitmap is empty.");
         } else if (bitmap.isRecycled()) {
             Log.e("ImageUtils", "bitmap is recycled.");
@@ -330,7 +332,7 @@ public class CartoonPaintActivity extends BaseNoModelActivity<DrawingBaseBinding
             // The order of the checks matters. A null file skips everything, an existing file must
             // be deleted first, and the parent folder must exist or be created before
             // createNewFile. Any failing step leaves ret false.
-            if (file != null && (!file.exists() || file.delete()) && FileHelper.createOrExistsDir(file.getParentFile())) {
+            if (file != null && (!file.exists() || file.delete()) && FileUtils.createOrExistsDir(file.getParentFile())) {
                 try {
                     ret = file.createNewFile();
                 } catch (IOException e) {
@@ -361,7 +363,7 @@ public class CartoonPaintActivity extends BaseNoModelActivity<DrawingBaseBinding
                 Log.e("ImageUtils", "create or delete file <" + file + "> failed.");
             }
         }
-        ToastUtils.b(R.string.save_success_text2);
+        ToastUtils.showLong(R.string.save_success_text2);
     }
 
     @Override
@@ -384,13 +386,13 @@ public class CartoonPaintActivity extends BaseNoModelActivity<DrawingBaseBinding
                         mFileName = name;
                         checkPermissions();
                     } else {
-                        ToastUtils.c(R.string.input_work_name_is_null);
+                        ToastUtils.showShort(R.string.input_work_name_is_null);
                     }
                 }
             });
             inputDialog.show();
         } else {
-            ToastUtils.c(R.string.no_paint_hint);
+            ToastUtils.showShort(R.string.no_paint_hint);
         }
     }
 

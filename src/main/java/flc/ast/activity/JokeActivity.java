@@ -13,12 +13,12 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapter.JokeAdapter;
-import callback.ResultCallback;
+import stark.common.apis.IReqRetCallback;
 import app.binding.RefreshListBaseBinding;
-import footer.RefreshFooterView;
-import header.RefreshHeaderView;
-import listener.OnRefreshLoadMoreListener;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.roblox.sheng.R;
 
@@ -50,10 +50,10 @@ public class JokeActivity extends BaseNoModelActivity<RefreshListBaseBinding> {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Layout);
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Layout);
 
-        mDataBinding.headerBinding.titleText.setText(getText(R.string.joke));
-        mDataBinding.headerBinding.titleText.setTextColor(Color.parseColor("#ffffff"));
-        mDataBinding.headerBinding.backButton.setImageResource(R.drawable.icon_fh2);
-        mDataBinding.headerBinding.backButton.setOnClickListener(this);
+        mDataBinding.headerBinding.tvTitle.setText(getText(R.string.joke));
+        mDataBinding.headerBinding.tvTitle.setTextColor(Color.parseColor("#ffffff"));
+        mDataBinding.headerBinding.ivBack.setImageResource(R.drawable.icon_fh2);
+        mDataBinding.headerBinding.ivBack.setOnClickListener(this);
 
         mDataBinding.moreRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         mJokeAdapter = new JokeAdapter();
@@ -63,8 +63,8 @@ public class JokeActivity extends BaseNoModelActivity<RefreshListBaseBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.freshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
-        mDataBinding.freshLayout.setRefreshFooter(new RefreshFooterView(mContext));
+        mDataBinding.freshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.freshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         mDataBinding.freshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -85,7 +85,7 @@ public class JokeActivity extends BaseNoModelActivity<RefreshListBaseBinding> {
     }
 
     private void getJokeData(boolean isRefresh) {
-        ApiManager.jokeApi().getNewestJoke(this, page, 20, new ResultCallback() {
+        ApiManager.jokeApi().getNewestJoke(this, page, 20, new IReqRetCallback() {
             @Override
             public void onResult(boolean isSuc, String errMsg, Object result) {
                 List datas = (List) result;

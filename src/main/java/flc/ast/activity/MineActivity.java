@@ -46,6 +46,7 @@ public class MineActivity extends BaseNoModelActivity<SettingsBaseBinding> {
         mDataBinding.policyLayout.setOnClickListener(this);
         mDataBinding.settingLayout.setOnClickListener(this);
         mDataBinding.userAgreementLayout.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
     }
 
     @Override

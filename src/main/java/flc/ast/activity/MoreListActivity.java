@@ -9,21 +9,21 @@ import com.roblox.sheng.R;
 
 import java.util.List;
 
-import quickadapter.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.RefreshRecycleBaseBinding;
 
 import adapter.HomeAdapter;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import callback.ApiCallback;
+import stark.common.apis.IReqRetCallback;
 
-import refreshfooter.RefreshFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import refreshheader.RefreshHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import refreshlistener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelActivity;
@@ -46,7 +46,7 @@ public class MoreListActivity extends BaseNoModelActivity<RefreshRecycleBaseBind
     private void getMovieListData(final boolean isRefresh) {
         String url = "http://res.example/api/tag/getTagResourceList/cCEvwYPAHn2";
 
-        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(page, 6), new ApiCallback() {
+        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(page, 6), new IReqRetCallback() {
             @Override
             public void onResult(boolean success, String msg, Object data) {
                 List list = (List) data;
@@ -62,17 +62,17 @@ public class MoreListActivity extends BaseNoModelActivity<RefreshRecycleBaseBind
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
                 if (isRefresh) {
-                    mDataBinding.refreshLayout.m(success);
+                    mDataBinding.refreshLayout.finishRefresh(success);
                 } else {
                     if (success) {
-                        // A short page means there is nothing more to load
-                        if (list != null && list.size() < 20) {
-                            mDataBinding.refreshLayout.k();
+                        // A page shorter than the 6 asked means there is nothing more to load
+                        if (list != null && list.size() < 6) {
+                            mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            mDataBinding.refreshLayout.j(success);
+                            mDataBinding.refreshLayout.finishLoadMore(success);
                         }
                     } else {
-                        mDataBinding.refreshLayout.j(success);
+                        mDataBinding.refreshLayout.finishLoadMore(success);
                     }
                 }
             }
@@ -97,9 +97,9 @@ public class MoreListActivity extends BaseNoModelActivity<RefreshRecycleBaseBind
     @Override
     public void initData() {
         // 设置下拉刷新和上拉加载
-        mDataBinding.refreshLayout.w(new RefreshHeader(mContext));
-        mDataBinding.refreshLayout.v(new RefreshFooter(mContext));
-        mDataBinding.refreshLayout.u(new RefreshLoadListener() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout layout) {
                 page = 1;
@@ -112,11 +112,11 @@ public class MoreListActivity extends BaseNoModelActivity<RefreshRecycleBaseBind
                 getMovieListData(false);
             }
         });
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
-    public void onItemClickCallback(BaseAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         BaseWebviewActivity.open(mContext, mHomeAdapter.getItem(position).getUrl(), mHomeAdapter.getItem(position).getName());
     }
 

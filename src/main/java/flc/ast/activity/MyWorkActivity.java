@@ -1,23 +1,21 @@
 package flc.ast.activity;
 
-import android.app.ActivityOptions;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.king.image.imageviewer.ImageViewerActivity;
 import com.roblox.sheng.R;
 
+import flc.ast.dialog.BottomDialog;
 import flc.ast.dialog.InputDialog;
-
-import util.AppStorage;
-import util.DateFormatCache;
-import util.FileFilter;
-import util.FileUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,7 +23,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
-import quickadapter.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import adapter.PhotoAdapter;
 
@@ -33,11 +31,12 @@ import bean.DrawBean;
 
 import app.binding.HeaderRecycleBaseBinding;
 
-import compat.OptionsCompat;
+import androidx.core.app.ActivityOptionsCompat;
 
-import imageloader.ViewerImageLoader;
+import loader.ViewerImageLoader;
 
-import listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import listener.ActionListenerImpl;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.base.GeneralEvtDialog;
@@ -72,7 +71,15 @@ public class MyWorkActivity extends BaseNoModelActivity<HeaderRecycleBaseBinding
         mPhotoAdapter = new PhotoAdapter();
         mDataBinding.recycleView.setAdapter(mPhotoAdapter);
         mPhotoAdapter.setOnItemClickListener(this);
-        mPhotoAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {});
+        mPhotoAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                BottomDialog dialog = new BottomDialog(mContext);
+                dialog.setListener(new ActionListenerImpl(MyWorkActivity.this, position));
+                dialog.show();
+                return true;
+            }
+        });
     }
 
     @Override
@@ -80,7 +87,7 @@ public class MyWorkActivity extends BaseNoModelActivity<HeaderRecycleBaseBinding
     }
 
     @Override
-    public void onItemClickCallback(BaseAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Show the tapped image alone in the image viewer
         com.king.image.imageviewer.c_2 viewer = com.king.image.imageviewer.c_2.INSTANCE;
         String path = ((DrawBean) mPhotoAdapter.getItem(position)).path;
@@ -94,26 +101,26 @@ public class MyWorkActivity extends BaseNoModelActivity<HeaderRecycleBaseBinding
         viewer.b = new ViewerImageLoader(3);
         startActivity(new Intent(this, ImageViewerActivity.class),
                 (view != null
-                        ? new OptionsCompat.OptionsImpl(ActivityOptions.makeSceneTransitionAnimation(this, view, "shared_element"))
-                        : new OptionsCompat.OptionsImpl(ActivityOptions.makeCustomAnimation(this, R.anim.iv_anim_in, R.anim.iv_anim_out))).toBundle());
+                        ? ActivityOptionsCompat.makeSceneTransitionAnimation(this, view, "shared_element")
+                        : ActivityOptionsCompat.makeCustomAnimation(this, R.anim.iv_anim_in, R.anim.iv_anim_out)).toBundle());
     }
 
     public final void deleteDialog(final int position) {
         new GeneralEvtDialog.Builder(this)
                 .title(getString(R.string.delete_reminder))
-                .titleColor(Color.parseColor(""))
+                .titleColor(Color.BLACK)
                 .content(getString(R.string.confirm_delete))
-                .contentColor(Color.parseColor(""))
+                .contentColor(Color.DKGRAY)
                 .leftBtnText(getString(R.string.cancel))
-                .leftBtnTextColor(Color.parseColor(""))
+                .leftBtnTextColor(Color.GRAY)
                 .rightBtnText(getString(R.string.confirm1))
-                .rightBtnTextColor(Color.parseColor(""))
+                .rightBtnTextColor(Color.RED)
                 .rightBtnListener(v -> {
                     String path = ((DrawBean) mPhotoAdapter.getItem(position)).path;
-                    File file = FileUtils.getFile(path);
+                    File file = FileUtils.getFileByPath(path);
                     if (file != null) {
                         if (file.isDirectory()) {
-                            FileUtils.deleteDir(file);
+                            FileUtils.delete(file);
                         } else if (file.exists()) {
                             if (file.isFile()) {
                                 file.delete();
@@ -121,7 +128,7 @@ public class MyWorkActivity extends BaseNoModelActivity<HeaderRecycleBaseBinding
                         }
                     }
                     mPhotoAdapter.removeAt(position);
-                    ToastUtils.c(R.string.clear_success_text);
+                    ToastUtils.showShort(R.string.clear_success_text);
                     getData();
                 }).build().show();
     }
@@ -135,7 +142,7 @@ public class MyWorkActivity extends BaseNoModelActivity<HeaderRecycleBaseBinding
                     String sourcePath = ((DrawBean) mPhotoAdapter.getItem(position)).path;
                     String newName = content + UUID.randomUUID().toString() + ".png";
 
-                    File file = FileUtils.getFile(sourcePath);
+                    File file = FileUtils.getFileByPath(sourcePath);
                     if (file == null || !file.exists() || StringUtils.isSpace(newName) || newName.equals(file.getName())) {
                         return;
                     }
@@ -145,8 +152,9 @@ public class MyWorkActivity extends BaseNoModelActivity<HeaderRecycleBaseBinding
                         return;
                     }
                     file.renameTo(destFile);
+                    getData();
                 } else {
-                    ToastUtils.c(R.string.input_work_name_is_null);
+                    ToastUtils.showShort(R.string.input_work_name_is_null);
                 }
             }
         });
@@ -175,12 +183,12 @@ public class MyWorkActivity extends BaseNoModelActivity<HeaderRecycleBaseBinding
 
     private void getData() {
         mWordBeans.clear();
-        String rootDir = AppStorage.getRootDir() + "/MyProduct";
-        if (FileUtils.exists(FileUtils.getFile(rootDir))) {
-            List<File> files = FileUtils.listFiles(FileUtils.getFile(rootDir), new FileFilter(), false);
+        String rootDir = PathUtils.getInternalAppFilesPath() + "/MyProduct";
+        if (FileUtils.isFileExists(FileUtils.getFileByPath(rootDir))) {
+            List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(rootDir), file -> true, false);
             for (File file : files) {
                 mWordBeans.add(new DrawBean(file.getPath(), file.getName(),
-                        DateFormatCache.getFormat("yyyy/MM/dd").format
+                        TimeUtils.getSafeDateFormat("yyyy/MM/dd").format
                                 (new Date(file.lastModified()))));
             }
             if (!mWordBeans.isEmpty()) {

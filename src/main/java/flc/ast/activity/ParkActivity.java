@@ -58,7 +58,7 @@ public class ParkActivity extends BaseNoModelActivity<SettingsBaseBinding2> {
         } else {
             mDataBinding.headerBinding.tvTitle.setText(mTitle+"");
         }
-        mDataBinding.headerBinding.tvTitle.setTextColor(Color.parseColor(""));
+        mDataBinding.headerBinding.tvTitle.setTextColor(Color.WHITE);
         mDataBinding.headerBinding.ivBack.setImageResource(R.drawable.icon_fh2);
         mDataBinding.headerBinding.ivBack.setOnClickListener(this);
         
@@ -79,7 +79,7 @@ public class ParkActivity extends BaseNoModelActivity<SettingsBaseBinding2> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivTip:
-                ToastUtils.d(this.rightAnswer);
+                ToastUtils.showShort(this.rightAnswer);
                 break;
             case R.id.ivPre:
                 if (this.selLevel == 0) {
@@ -139,7 +139,7 @@ public class ParkActivity extends BaseNoModelActivity<SettingsBaseBinding2> {
 
     private boolean isCanNext() {
         if (SPUtil.getInt(mContext, mTitle, 1) - 1 <= selLevel) {
-            ToastUtils.c(R.string.next_level_lock);
+            ToastUtils.showShort(R.string.next_level_lock);
             return true;
         }
         return false;
@@ -169,12 +169,12 @@ public class ParkActivity extends BaseNoModelActivity<SettingsBaseBinding2> {
 
     final void setData() {
         mDataBinding.progressBar.setProgress(this.selLevel + 1);
-        mDataBinding.tvAnswerA.setBackgroundColor(Color.parseColor(""));
-        mDataBinding.tvAnswerA.setTextColor(Color.parseColor(""));
-        mDataBinding.tvAnswerB.setBackgroundColor(Color.parseColor(""));
-        mDataBinding.tvAnswerB.setTextColor(Color.parseColor(""));
-        mDataBinding.tvAnswerC.setBackgroundColor(Color.parseColor(""));
-        mDataBinding.tvAnswerC.setTextColor(Color.parseColor(""));
+        mDataBinding.tvAnswerA.setBackgroundColor(Color.WHITE);
+        mDataBinding.tvAnswerA.setTextColor(Color.BLACK);
+        mDataBinding.tvAnswerB.setBackgroundColor(Color.WHITE);
+        mDataBinding.tvAnswerB.setTextColor(Color.BLACK);
+        mDataBinding.tvAnswerC.setBackgroundColor(Color.WHITE);
+        mDataBinding.tvAnswerC.setTextColor(Color.BLACK);
         mDataBinding.ivAnswerA.setVisibility(View.GONE);
         mDataBinding.ivAnswerB.setVisibility(View.GONE);
         mDataBinding.ivAnswerC.setVisibility(View.GONE);
@@ -201,10 +201,16 @@ public class ParkActivity extends BaseNoModelActivity<SettingsBaseBinding2> {
 
     private void rightDialog(String desc) {
         dialog = new TipDialog(mContext);
-        dialog.setListener(new TipDialog.NextListener() {
-
-        });
+        dialog.setListener(new NextListenerImpl(this));
         dialog.setmDesc(desc);
         dialog.show();
+    }
+
+    public static class NextListenerImpl implements TipDialog.NextListener {
+        public final ParkActivity activity;
+
+        public NextListenerImpl(ParkActivity activity) {
+            this.activity = activity;
+        }
     }
 }

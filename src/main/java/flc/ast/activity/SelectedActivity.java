@@ -27,7 +27,7 @@ public class SelectedActivity extends BaseNoModelActivity<CategoryBaseBinding> {
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Layout);
         
         mDataBinding.headerBinding.tvTitle.setText(getText(R.string.selected_mode));
-        mDataBinding.headerBinding.tvTitle.setTextColor(Color.parseColor(""));
+        mDataBinding.headerBinding.tvTitle.setTextColor(Color.WHITE);
         mDataBinding.headerBinding.ivBack.setImageResource(R.drawable.icon_fh2);
         mDataBinding.headerBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivClassics.setOnClickListener(this);

@@ -19,7 +19,7 @@ import com.roblox.sheng.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.ItemListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import adapter.ColorAdapter;
 
@@ -124,7 +124,7 @@ public class ColorsFragment extends BaseNoModelFragment<SingleRecyclerBinding> {
     }
 
     @Override
-    public void onItemClickCallback(ItemListAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Clears the previous swatch and marks the tapped one. For example, with swatch 0
         // selected, tapping position 4 sets item 0 false, item 4 true and the index to 4. Tapping
         // the already selected swatch clears and resets it, so it stays selected.

@@ -7,7 +7,6 @@
  */
 package flc.ast.fragment;
 
-import android.app.ActivityOptions;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.SpannableString;
@@ -29,17 +28,16 @@ import flc.ast.activity.MyWorkActivity;
 
 import loader.ViewerImageLoader;
 
-import util.DateFormatCache;
-import util.AllFilesFilter;
-import util.FileUtils;
-import util.StorageUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import recycler.ItemListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import adapter.DrawAdapter;
 
@@ -48,7 +46,7 @@ import bean.DrawBean;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 
-import compat.ActivityOptionsWrapper;
+import androidx.core.app.ActivityOptionsCompat;
 
 public class DrawFragment extends BaseNoModelFragment<MyWorkBaseBinding> {
     /**
@@ -92,7 +90,7 @@ public class DrawFragment extends BaseNoModelFragment<MyWorkBaseBinding> {
     }
 
     @Override
-    public void onItemClickCallback(ItemListAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The intent carries no extras. Instead, the path, loader and other settings are written
         // onto the shared INSTANCE, with a and b reset first so nothing from an earlier open
         // remains.
@@ -110,9 +108,9 @@ public class DrawFragment extends BaseNoModelFragment<MyWorkBaseBinding> {
         Intent intent = new Intent(getContext(), ImageViewerActivity.class);
         FragmentActivity activity = getActivity();
         // shared element transition from the clicked item, otherwise a plain enter/exit animation
-        ActivityOptionsWrapper.Impl options = view != null
-                ? new ActivityOptionsWrapper.Impl(ActivityOptions.makeSceneTransitionAnimation(activity, view, "shared_element"))
-                : new ActivityOptionsWrapper.Impl(ActivityOptions.makeCustomAnimation(activity, R.anim.iv_anim_in, R.anim.iv_anim_out));
+        ActivityOptionsCompat options = view != null
+                ? ActivityOptionsCompat.makeSceneTransitionAnimation(activity, view, "shared_element")
+                : ActivityOptionsCompat.makeCustomAnimation(activity, R.anim.iv_anim_in, R.anim.iv_anim_out);
         // options.toBundle() carries either the shared-element transition or the custom animation
         // into startActivity.
         startActivity(intent, options.toBundle());
@@ -144,12 +142,12 @@ public class DrawFragment extends BaseNoModelFragment<MyWorkBaseBinding> {
         // Clearing first keeps repeated resumes from stacking duplicates. If the folder does not
         // exist, neither the list nor the visibility of rvWork and emptyView changes.
         mWordBeans.clear();
-        if (FileUtils.exists(FileUtils.getFile(StorageUtils.getRootPath() + "/MyProduct"))) {
+        if (FileUtils.isFileExists(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/MyProduct"))) {
             // Each listed file becomes a DrawBean of path, name and last-modified date formatted
             // as yyyy/MM/dd.
-            List<File> files = FileUtils.listFiles(FileUtils.getFile(StorageUtils.getRootPath() + "/MyProduct"), new AllFilesFilter(), false);
+            List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/MyProduct"), file -> true, false);
             for (File file : files) {
-                mWordBeans.add(new DrawBean(file.getPath(), file.getName(), DateFormatCache.getFormat("yyyy/MM/dd").format(new Date(file.lastModified()))));
+                mWordBeans.add(new DrawBean(file.getPath(), file.getName(), TimeUtils.getSafeDateFormat("yyyy/MM/dd").format(new Date(file.lastModified()))));
             }
             // An existing but empty folder hides rvWork and shows emptyView instead.
             if (!mWordBeans.isEmpty()) {

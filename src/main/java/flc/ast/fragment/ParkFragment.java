@@ -27,7 +27,7 @@ import flc.ast.activity.SelectedActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.JokeCallback;
+import stark.common.apis.IReqRetCallback;
 
 import stark.common.apis.ApiManager;
 import stark.common.apis.base.JokeBean;
@@ -74,7 +74,7 @@ public class ParkFragment extends BaseNoModelFragment<ExchangeBaseBinding> {
     }
 
     private void getJokeData() {
-        ApiManager.jokeApi().getNewestJoke(this, 1, new JokeCallback() {
+        ApiManager.jokeApi().getNewestJoke(this, 1, new IReqRetCallback() {
             @Override
             public void onResult(boolean z, String str, Object obj) {
                 List<JokeBean> data = (List<JokeBean>) obj;
@@ -116,9 +116,9 @@ public class ParkFragment extends BaseNoModelFragment<ExchangeBaseBinding> {
                 break;
             // The clip text is mDesc, the joke currently shown, labelled with the package name.
             case R.id.ivCopy:
-                ((ClipboardManager) com.blankj.utilcode.util.k_2.a().getSystemService("clipboard"))
-                        .setPrimaryClip(ClipData.newPlainText(com.blankj.utilcode.util.k_2.a().getPackageName(), mDesc));
-                ToastUtils.d(getString(R.string.have_copy));
+                ((ClipboardManager) com.blankj.utilcode.util.Utils.getApp().getSystemService("clipboard"))
+                        .setPrimaryClip(ClipData.newPlainText(com.blankj.utilcode.util.Utils.getApp().getPackageName(), mDesc));
+                ToastUtils.showShort(getString(R.string.have_copy));
                 break;
         }
         if (clz != null) startActivity(clz);

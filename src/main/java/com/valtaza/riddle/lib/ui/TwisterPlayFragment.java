@@ -129,7 +129,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<RiddleTwisterPlayBi
         int pos = Str2NumUtil.parseInt(posStr, -1);
         if (pos < 1 || pos > mTotalCount) {
             mDataBinding.etPos.requestFocus();
-            ToastUtils.c(R.string.riddle_input_valid_num);
+            ToastUtils.showShort(R.string.riddle_input_valid_num);
             return;
         }
         // Converts the typed 1-based number to a zero-based index, so typing 5 with 20 entries
@@ -142,7 +142,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<RiddleTwisterPlayBi
         int pos = mCurPlayPos + 1;
         // With 20 entries, index 19 is the last, so index 20 is refused here.
         if (pos >= mTotalCount) {
-            ToastUtils.c(R.string.riddle_no_next_ques_tip);
+            ToastUtils.showShort(R.string.riddle_no_next_ques_tip);
             return;
         }
         getTwister(pos);

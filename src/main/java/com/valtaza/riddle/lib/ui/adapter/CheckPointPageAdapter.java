@@ -72,6 +72,6 @@ public class CheckPointPageAdapter extends StkProviderLoadMoreAdapter<CheckPoint
 
     @Override
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, baseQuickAdapter);
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 }

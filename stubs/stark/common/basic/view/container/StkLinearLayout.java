@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the stark common library's StkLinearLayout (not served by any registry): a LinearLayout as is.
+ */
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.LinearLayout;
+
+public class StkLinearLayout extends LinearLayout {
+    public StkLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
