@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -29,15 +32,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import flc.ast.activity.CartoonPaintActivity;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawingTest {
     private Application app;
     private CartoonPaintActivity act;
@@ -90,8 +96,8 @@ public class DrawingTest {
     public void drawUndoPickColourEraseAndSave() throws Exception {
         View undo = view(R.id.ivUndo), redo = view(R.id.ivRedo);
         assertFalse(undo.isEnabled());
-        stroke(10, 10, 200, 200);
-        stroke(20, 150, 250, 40);
+        stroke(20, 50, 250, 50);
+        stroke(20, 150, 250, 150);
         assertTrue(undo.isEnabled());
         assertFalse(redo.isEnabled());
         undo.performClick();
@@ -107,12 +113,13 @@ public class DrawingTest {
         idle(1000);
         assertEquals(View.VISIBLE, rv.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ivPenSelector).getVisibility());
         assertEquals(View.GONE, rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivPenSelector).getVisibility());
+        stroke(20, 250, 250, 250);
+        assertFalse(redo.isEnabled());
 
         tabs.getTabAt(2).select();
         assertEquals(R.drawable.an_xp, icon(tabs, 2));
         assertEquals(R.drawable.an_ys2, icon(tabs, 1));
-        stroke(50, 50, 120, 120);
-        assertFalse(redo.isEnabled());
+        stroke(100, 20, 100, 300);
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         save("cat");
@@ -125,8 +132,16 @@ public class DrawingTest {
         }
         assertEquals(1, files.length);
         assertTrue(files[0].getName(), files[0].getName().matches("cat[0-9a-f-]{36}\\.png"));
-        assertTrue(files[0].length() > 0);
         assertEquals(app.getString(R.string.save_success_text2), toast());
+        // Kept stroke in the default black, undone stroke gone, picked colour, eraser cut to the
+        // white background.
+        byte[] bytes = Files.readAllBytes(files[0].toPath());
+        Bitmap png = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        assertEquals(Color.BLACK, png.getPixel(200, 50));
+        assertEquals(Color.WHITE, png.getPixel(200, 150));
+        assertEquals(Color.parseColor("#9C27B0"), png.getPixel(200, 250));
+        assertEquals(Color.WHITE, png.getPixel(100, 50));
+        assertEquals(Color.WHITE, png.getPixel(100, 250));
     }
 
     @Test

@@ -43,6 +43,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import adapter.DrawAdapter;
+import flc.ast.activity.CartoonPaintActivity;
 import flc.ast.activity.MyWorkActivity;
 import flc.ast.fragment.DrawFragment;
 
@@ -119,6 +120,10 @@ public class WorksTest {
         FragmentActivity host = drawPage();
         assertEquals(View.VISIBLE, host.findViewById(R.id.tvNoData).getVisibility());
         assertEquals(View.GONE, host.findViewById(R.id.rvMyWork).getVisibility());
+        host.findViewById(R.id.rlNewDraw).performClick();
+        assertEquals(CartoonPaintActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        host.findViewById(R.id.tvMore).performClick();
+        assertEquals(MyWorkActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         MyWorkActivity act = myWorks();
         assertEquals(View.VISIBLE, act.findViewById(R.id.llNoData).getVisibility());
         assertEquals(View.GONE, act.findViewById(R.id.rvMore).getVisibility());
