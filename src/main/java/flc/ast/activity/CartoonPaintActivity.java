@@ -188,11 +188,13 @@ public class CartoonPaintActivity extends BaseNoModelActivity<DrawingBaseBinding
             }
         });
         // Creates one tab per page and links tab selection to the pager; the configuration
-        // callback gives each tab the item_tab view (ivImage) with its icon, tab 0 starting selected.
+        // callback gives each tab the item_tab view (ivImage) with its icon and word, tab 0 starting
+        // selected.
         new TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(TabLayout.Tab tab, int position) {
                 tab.setCustomView(R.layout.item_tab);
+                tab.getCustomView().setContentDescription(getResources().getStringArray(R.array.draw_tools)[position]);
                 ((ImageView) tab.getCustomView().findViewById(R.id.ivImage)).setImageResource(position == 0 ? selectedIcons[0] : unselectedIcons[position]);
             }
         }).attach();

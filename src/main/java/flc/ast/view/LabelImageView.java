@@ -1,5 +1,6 @@
 /*
- * A text-less image row that draws its content description as its word, so the word hides with it.
+ * An image button of placeholder art that draws its content description as its word, centred, so
+ * the word shows and hides with it.
  */
 package flc.ast.view;
 
@@ -16,13 +17,16 @@ public class LabelImageView extends AppCompatImageView {
     public LabelImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPaint.setColor(0xFF20283D);
-        mPaint.setTextSize(16 * getResources().getDisplayMetrics().scaledDensity);
+        mPaint.setTextAlign(Paint.Align.CENTER);
+        mPaint.setTextSize(14 * getResources().getDisplayMetrics().scaledDensity);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        float y = (getHeight() - mPaint.ascent() - mPaint.descent()) / 2;
-        canvas.drawText(String.valueOf(getContentDescription()), getPaddingStart(), y, mPaint);
+        if (getContentDescription() != null) {
+            float y = (getHeight() - mPaint.ascent() - mPaint.descent()) / 2;
+            canvas.drawText(getContentDescription().toString(), getWidth() / 2f, y, mPaint);
+        }
     }
 }
