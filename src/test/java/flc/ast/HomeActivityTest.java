@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.roblox.sheng.R;
 
+import flc.ast.activity.MineActivity;
 import flc.ast.fragment.DrawFragment;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.ParkFragment;
@@ -42,6 +44,18 @@ public class HomeActivityTest {
             collectTexts(page.requireView(), shown);
             System.out.println(pages[i].getSimpleName() + " shows:" + shown);
         }
+    }
+
+    @Test
+    public void drawPageMineIconOpensMine() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.ivDrawIcon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.flFragment);
+        page.requireView().findViewById(R.id.tvMy).performClick();
+        assertEquals(MineActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void collectTexts(View view, StringBuilder out) {

@@ -96,7 +96,7 @@ public class RiddleQuizTest {
         assertTrue(a.findViewById(MARKS[i]).isSelected());
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d instanceof TipDialog && d.isShowing());
-        assertEquals(a.getString(R.string.answer_is_text) + data.get(0).getTwisterKey(),
+        assertEquals("Right! The answer is: " + data.get(0).getTwisterKey(),
                 ((TextView) d.findViewById(R.id.tvDesc)).getText().toString());
 
         click(d.findViewById(R.id.ivToNext));

@@ -3,7 +3,7 @@
  * works from the MyProduct folder under the storage root. The list is rebuilt on every onResume,
  * so works saved elsewhere appear when the page returns. Tapping a work launches
  * ImageViewerActivity after filling the shared c_2.INSTANCE with that one path. The new-drawing
- * tile opens CartoonPaintActivity, and tvMore opens MyWorkActivity.
+ * tile opens CartoonPaintActivity, tvMore opens MyWorkActivity and tvMy opens MineActivity.
  */
 package flc.ast.fragment;
 
@@ -24,6 +24,7 @@ import com.king.image.imageviewer.c_2;
 import com.roblox.sheng.R;
 
 import flc.ast.activity.CartoonPaintActivity;
+import flc.ast.activity.MineActivity;
 import flc.ast.activity.MyWorkActivity;
 
 import loader.ViewerImageLoader;
@@ -131,6 +132,9 @@ public class DrawFragment extends BaseNoModelFragment<MyWorkBaseBinding> {
                 return;
             case R.id.tvMore:
                 startActivity(MyWorkActivity.class);
+                break;
+            case R.id.tvMy:
+                startActivity(MineActivity.class);
                 break;
         }
         super.onClick(v);
