@@ -145,7 +145,7 @@ public class DrawingTest {
     }
 
     @Test
-    public void saveNeedsDrawingNameAndPermission() {
+    public void saveNeedsDrawingNameAndPermission() throws Exception {
         save(null);
         assertEquals(app.getString(R.string.no_paint_hint), toast());
         stroke(10, 10, 100, 100);
@@ -161,5 +161,16 @@ public class DrawingTest {
         save("cat");
         assertEquals(app.getString(R.string.no_permission_save), toast());
         assertFalse(new File(PathUtils.getInternalAppFilesPath(), "MyProduct").exists());
+
+        // A works folder that cannot be made: no PNG is written, so the save fails.
+        assertTrue(new File(PathUtils.getInternalAppFilesPath(), "MyProduct").createNewFile());
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        save("cat");
+        String failure = app.getString(R.string.save_failure);
+        for (int i = 0; i < 100 && !failure.equals(toast()); i++) {
+            Thread.sleep(50);
+            idle(0);
+        }
+        assertEquals(failure, toast());
     }
 }

@@ -89,5 +89,12 @@ public class JokeTest {
         settle();
         assertEquals(View.GONE, a.findViewById(R.id.freshLayout).getVisibility());
         assertEquals("Cannot read jokes from no_such_jokes.txt", ShadowToast.getTextOfLatestToast());
+
+        // The joke page's swap after the failed reply keeps the page as it is.
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ParkFragment()).commitNow();
+        settle();
+        host.findViewById(R.id.ivExchange).performClick();
+        assertEquals("", ((TextView) host.findViewById(R.id.tvDesc)).getText().toString());
     }
 }

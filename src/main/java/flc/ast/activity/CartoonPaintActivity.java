@@ -323,6 +323,7 @@ public class CartoonPaintActivity extends BaseNoModelActivity<DrawingBaseBinding
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         File file = FileUtils.getFileByPath(path);
         OutputStream os = null;
+        boolean saved = false;
         // Empty or recycled bitmaps are only logged, and no file is created for them.
         if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
             Log.e("ImageUtils", "bitmap is empty.");
@@ -349,7 +350,7 @@ public class CartoonPaintActivity extends BaseNoModelActivity<DrawingBaseBinding
                 try {
                     os = new BufferedOutputStream(new FileOutputStream(file));
                     // PNG is lossless, so the quality value 100 does not change the output.
-                    bitmap.compress(format, 100, os);
+                    saved = bitmap.compress(format, 100, os);
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
@@ -365,7 +366,8 @@ public class CartoonPaintActivity extends BaseNoModelActivity<DrawingBaseBinding
                 Log.e("ImageUtils", "create or delete file <" + file + "> failed.");
             }
         }
-        ToastUtils.showLong(R.string.save_success_text2);
+        // Success is told only when the PNG was written; every failure above tells save_failure.
+        ToastUtils.showLong(saved ? R.string.save_success_text2 : R.string.save_failure);
     }
 
     @Override

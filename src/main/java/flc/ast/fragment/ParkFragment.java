@@ -104,7 +104,9 @@ public class ParkFragment extends BaseNoModelFragment<ExchangeBaseBinding> {
                 clz = MineActivity.class;
                 break;
             case R.id.ivExchange:
-                // Picks from the list of the last successful reply, without making a new request.
+                // Picks from the list of the last successful reply, without making a new request;
+                // before any successful reply the list is empty and the shown joke stays.
+                if (mJokeBeans.isEmpty()) break;
                 mDesc = mJokeBeans.get(MathUtil.randomInt(0, 19)).getContent();
                 ((ExchangeBaseBinding) mDataBinding).tvJoke.setText(mDesc);
                 break;
