@@ -90,7 +90,7 @@ public class MyWorkActivity extends BaseNoModelActivity<HeaderRecycleBaseBinding
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Show the tapped image alone in the image viewer
         com.king.image.imageviewer.c_2 viewer = com.king.image.imageviewer.c_2.INSTANCE;
-        String path = ((DrawBean) mPhotoAdapter.getItem(position)).path;
+        String path = mPhotoAdapter.getItem(position).path;
         viewer.a = null;
         viewer.b = null;
         viewer.c = R.style.ImageViewerTheme;
@@ -116,7 +116,7 @@ public class MyWorkActivity extends BaseNoModelActivity<HeaderRecycleBaseBinding
                 .rightBtnText(getString(R.string.confirm1))
                 .rightBtnTextColor(Color.RED)
                 .rightBtnListener(v -> {
-                    String path = ((DrawBean) mPhotoAdapter.getItem(position)).path;
+                    String path = mPhotoAdapter.getItem(position).path;
                     File file = FileUtils.getFileByPath(path);
                     if (file != null) {
                         if (file.isDirectory()) {
@@ -139,7 +139,7 @@ public class MyWorkActivity extends BaseNoModelActivity<HeaderRecycleBaseBinding
             @Override
             public void onInput(String content) {
                 if (!content.isEmpty()) {
-                    String sourcePath = ((DrawBean) mPhotoAdapter.getItem(position)).path;
+                    String sourcePath = mPhotoAdapter.getItem(position).path;
                     String newName = content + UUID.randomUUID().toString() + ".png";
 
                     File file = FileUtils.getFileByPath(sourcePath);

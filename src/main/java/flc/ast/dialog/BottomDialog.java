@@ -45,10 +45,10 @@ public class BottomDialog extends BaseSmartDialog<RenameShareDeleteBinding> impl
 
     @Override
     public void initView(View contentView) {
-        ((RenameShareDeleteBinding) mDataBinding).tvRename.setOnClickListener(this);
-        ((RenameShareDeleteBinding) mDataBinding).tvDelete.setOnClickListener(this);
-        ((RenameShareDeleteBinding) mDataBinding).tvCancellation.setOnClickListener(this);
-        ((RenameShareDeleteBinding) mDataBinding).tvShare.setOnClickListener(this);
+        mDataBinding.tvRename.setOnClickListener(this);
+        mDataBinding.tvDelete.setOnClickListener(this);
+        mDataBinding.tvCancellation.setOnClickListener(this);
+        mDataBinding.tvShare.setOnClickListener(this);
     }
 
     @Override

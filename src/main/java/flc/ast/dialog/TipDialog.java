@@ -38,10 +38,10 @@ public class TipDialog extends BaseSmartDialog<CancelDescItemBinding> implements
      */
     @Override
     public void initView(View contentView) {
-        ((CancelDescItemBinding) mDataBinding).tvDesc.setText(mDesc);
-        ((CancelDescItemBinding) mDataBinding).ivCha.setOnClickListener(this);
-        ((CancelDescItemBinding) mDataBinding).ivCancel.setOnClickListener(this);
-        ((CancelDescItemBinding) mDataBinding).ivToNext.setOnClickListener(this);
+        mDataBinding.tvDesc.setText(mDesc);
+        mDataBinding.ivCha.setOnClickListener(this);
+        mDataBinding.ivCancel.setOnClickListener(this);
+        mDataBinding.ivToNext.setOnClickListener(this);
     }
 
     public void setListener(NextListener listener) {

@@ -32,11 +32,11 @@ public class BrushWithEraserFragment extends BaseNoModelFragment<PenSizeBinding>
         // change listener is attached after setProgress. A listener set after initView misses this
         // value.
         mPenSize = 20;
-        ((PenSizeBinding) mDataBinding).penSize.setProgress(mPenSize);
+        mDataBinding.penSize.setProgress(mPenSize);
         if (mSizeListener != null) {
             mSizeListener.onSizeChanged(mPenSize);
         }
-        ((PenSizeBinding) mDataBinding).penSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.penSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 if (mSizeListener != null) {

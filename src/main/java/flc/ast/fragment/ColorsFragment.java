@@ -118,8 +118,8 @@ public class ColorsFragment extends BaseNoModelFragment<SingleRecyclerBinding> {
             mPenColorAdapter.hasState = true;
         }
         mPenColorBeans = new ArrayList<>();
-        ((SingleRecyclerBinding) mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        ((SingleRecyclerBinding) mDataBinding).recyclerView.setAdapter(mPenColorAdapter);
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.recyclerView.setAdapter(mPenColorAdapter);
         mPenColorAdapter.setOnItemClickListener(this);
     }
 
@@ -129,19 +129,19 @@ public class ColorsFragment extends BaseNoModelFragment<SingleRecyclerBinding> {
         // selected, tapping position 4 sets item 0 false, item 4 true and the index to 4. Tapping
         // the already selected swatch clears and resets it, so it stays selected.
         if (mPenColorAdapter.hasState) {
-            ((ColorBean) mPenColorAdapter.getItem(mPenCurrent)).selected = false;
-            ((ColorBean) mPenColorAdapter.getItem(position)).selected = true;
+            mPenColorAdapter.getItem(mPenCurrent).selected = false;
+            mPenColorAdapter.getItem(position).selected = true;
             mPenCurrent = position;
         } else {
-            ((ColorBean) mPenColorAdapter.getItem(mBgCurrent)).selected = false;
-            ((ColorBean) mPenColorAdapter.getItem(position)).selected = true;
+            mPenColorAdapter.getItem(mBgCurrent).selected = false;
+            mPenColorAdapter.getItem(position).selected = true;
             mBgCurrent = position;
         }
 
         if (mColorsListener != null) {
             // The listener gets the packed color int of the tapped swatch, even when that swatch
             // was already selected.
-            mColorsListener.onColorSelected(((ColorBean) mPenColorAdapter.getItem(position)).color);
+            mColorsListener.onColorSelected(mPenColorAdapter.getItem(position).color);
         }
         // A full refresh redraws both the old and the new swatch.
         mPenColorAdapter.notifyDataSetChanged();

@@ -68,8 +68,8 @@ public class DrawFragment extends BaseNoModelFragment<MyWorkBaseBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(mActivity, ((MyWorkBaseBinding) mDataBinding).event5Container);
-        EventStatProxy.getInstance().statEvent1(mActivity, ((MyWorkBaseBinding) mDataBinding).event1Container);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Container);
         mWordBeans = new ArrayList<>();
         String playPark = getString(R.string.play_park);
         SpannableString ss = new SpannableString(playPark);
@@ -79,14 +79,14 @@ public class DrawFragment extends BaseNoModelFragment<MyWorkBaseBinding> {
         // two characters. For a four-character title the spans cover [0,2) and [2,4).
         ss.setSpan(blackSpan, 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(pinkSpan, 2, playPark.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((MyWorkBaseBinding) mDataBinding).titleBar.titleText.setText(ss);
-        ((MyWorkBaseBinding) mDataBinding).titleBar.actionView.setOnClickListener(this);
-        ((MyWorkBaseBinding) mDataBinding).sectionHeader.titleText.setText(getString(R.string.my_work));
-        ((MyWorkBaseBinding) mDataBinding).sectionHeader.actionView.setOnClickListener(this);
-        ((MyWorkBaseBinding) mDataBinding).rlNewDraw.setOnClickListener(this);
-        ((MyWorkBaseBinding) mDataBinding).rvWork.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.titleBar.titleText.setText(ss);
+        mDataBinding.titleBar.actionView.setOnClickListener(this);
+        mDataBinding.sectionHeader.titleText.setText(getString(R.string.my_work));
+        mDataBinding.sectionHeader.actionView.setOnClickListener(this);
+        mDataBinding.rlNewDraw.setOnClickListener(this);
+        mDataBinding.rvWork.setLayoutManager(new LinearLayoutManager(mContext));
         mDrawAdapter = new DrawAdapter();
-        ((MyWorkBaseBinding) mDataBinding).rvWork.setAdapter(mDrawAdapter);
+        mDataBinding.rvWork.setAdapter(mDrawAdapter);
         mDrawAdapter.setOnItemClickListener(this);
     }
 
@@ -96,7 +96,7 @@ public class DrawFragment extends BaseNoModelFragment<MyWorkBaseBinding> {
         // onto the shared INSTANCE, with a and b reset first so nothing from an earlier open
         // remains.
         c_2 viewer = c_2.INSTANCE;
-        String path = ((DrawBean) mDrawAdapter.getItem(position)).path;
+        String path = mDrawAdapter.getItem(position).path;
         viewer.a = null;
         viewer.b = null;
         viewer.c = R.style.ImageViewerTheme;
@@ -155,8 +155,8 @@ public class DrawFragment extends BaseNoModelFragment<MyWorkBaseBinding> {
             }
             // An existing but empty folder hides rvWork and shows emptyView instead.
             if (!mWordBeans.isEmpty()) {
-                ((MyWorkBaseBinding) mDataBinding).rvWork.setVisibility(View.VISIBLE);
-                ((MyWorkBaseBinding) mDataBinding).emptyView.setVisibility(View.GONE);
+                mDataBinding.rvWork.setVisibility(View.VISIBLE);
+                mDataBinding.emptyView.setVisibility(View.GONE);
                 // show at most three works
                 if (mWordBeans.size() >= 3) {
                     // With five files only the first three in listing order are shown; with two
@@ -166,8 +166,8 @@ public class DrawFragment extends BaseNoModelFragment<MyWorkBaseBinding> {
                     mDrawAdapter.setList(mWordBeans.subList(0, mWordBeans.size()));
                 }
             } else {
-                ((MyWorkBaseBinding) mDataBinding).rvWork.setVisibility(View.GONE);
-                ((MyWorkBaseBinding) mDataBinding).emptyView.setVisibility(View.VISIBLE);
+                mDataBinding.rvWork.setVisibility(View.GONE);
+                mDataBinding.emptyView.setVisibility(View.VISIBLE);
             }
         }
     }

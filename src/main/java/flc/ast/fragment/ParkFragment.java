@@ -55,8 +55,8 @@ public class ParkFragment extends BaseNoModelFragment<ExchangeBaseBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this.mActivity, ((ExchangeBaseBinding) this.mDataBinding).event1Container);
-        EventStatProxy.getInstance().statEvent5(this.mActivity, ((ExchangeBaseBinding) this.mDataBinding).event5Container);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);
         String playPark = getString(R.string.happy_park);
         SpannableString ss = new SpannableString(playPark);
         ForegroundColorSpan blackSpan = new ForegroundColorSpan(Color.parseColor("#20283D"));
@@ -64,13 +64,13 @@ public class ParkFragment extends BaseNoModelFragment<ExchangeBaseBinding> {
         // Same split as the other styled titles: characters 0–1 dark, the rest pink.
         ss.setSpan(blackSpan, 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(pinkSpan, 2, playPark.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((ExchangeBaseBinding) this.mDataBinding).titleBar.titleText.setText(ss);
-        ((ExchangeBaseBinding) this.mDataBinding).titleBar.actionView.setOnClickListener(this);
-        ((ExchangeBaseBinding) this.mDataBinding).sectionHeader.titleText.setText(getString(R.string.joke));
-        ((ExchangeBaseBinding) this.mDataBinding).sectionHeader.actionView.setOnClickListener(this);
-        ((ExchangeBaseBinding) this.mDataBinding).ivStart.setOnClickListener(this);
-        ((ExchangeBaseBinding) this.mDataBinding).ivExchange.setOnClickListener(this);
-        ((ExchangeBaseBinding) this.mDataBinding).ivCopy.setOnClickListener(this);
+        mDataBinding.titleBar.titleText.setText(ss);
+        mDataBinding.titleBar.actionView.setOnClickListener(this);
+        mDataBinding.sectionHeader.titleText.setText(getString(R.string.joke));
+        mDataBinding.sectionHeader.actionView.setOnClickListener(this);
+        mDataBinding.ivStart.setOnClickListener(this);
+        mDataBinding.ivExchange.setOnClickListener(this);
+        mDataBinding.ivCopy.setOnClickListener(this);
     }
 
     private void getJokeData() {
@@ -86,7 +86,7 @@ public class ParkFragment extends BaseNoModelFragment<ExchangeBaseBinding> {
                     // both mDesc and tvJoke.
                     String content = mJokeBeans.get(MathUtil.randomInt(0, 19)).getContent();
                     mDesc = content;
-                    ((ExchangeBaseBinding) mDataBinding).tvJoke.setText(content);
+                    mDataBinding.tvJoke.setText(content);
                 } else {
                     Toast.makeText(mContext, str, Toast.LENGTH_SHORT).show();
                 }
@@ -108,7 +108,7 @@ public class ParkFragment extends BaseNoModelFragment<ExchangeBaseBinding> {
                 // before any successful reply the list is empty and the shown joke stays.
                 if (mJokeBeans.isEmpty()) break;
                 mDesc = mJokeBeans.get(MathUtil.randomInt(0, 19)).getContent();
-                ((ExchangeBaseBinding) mDataBinding).tvJoke.setText(mDesc);
+                mDataBinding.tvJoke.setText(mDesc);
                 break;
             case R.id.ivStart:
                 clz = SelectedActivity.class;
