@@ -8,6 +8,7 @@ package flc.ast.fragment;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -18,6 +19,7 @@ import android.widget.Toast;
 import app.binding.ExchangeBaseBinding;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.roblox.sheng.R;
 
 import flc.ast.activity.JokeActivity;
@@ -76,19 +78,17 @@ public class ParkFragment extends BaseNoModelFragment<ExchangeBaseBinding> {
     private void getJokeData() {
         ApiManager.jokeApi().getNewestJoke(this, 1, new IReqRetCallback() {
             @Override
-            public void onResult(boolean z, String str, Object obj) {
-                List<JokeBean> data = (List<JokeBean>) obj;
+            public void onResult(boolean isSuc, String errMsg, Object result) {
                 // On success the returned list becomes the joke source for later ivExchange taps.
-                // On failure the message str is shown as a toast and the previous list stays.
-                if (z) {
-                    mJokeBeans = data;
+                // On failure the message errMsg is shown as a toast and the previous list stays.
+                if (isSuc) {
+                    mJokeBeans = (List<JokeBean>) result;
                     // The index comes from MathUtil.randomInt(0, 19), and the same content goes to
                     // both mDesc and tvJoke.
-                    String content = mJokeBeans.get(MathUtil.randomInt(0, 19)).getContent();
-                    mDesc = content;
-                    mDataBinding.tvJoke.setText(content);
+                    mDesc = mJokeBeans.get(MathUtil.randomInt(0, 19)).getContent();
+                    mDataBinding.tvJoke.setText(mDesc);
                 } else {
-                    Toast.makeText(mContext, str, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, errMsg, Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -118,8 +118,8 @@ public class ParkFragment extends BaseNoModelFragment<ExchangeBaseBinding> {
                 break;
             // The clip text is mDesc, the joke currently shown, labelled with the package name.
             case R.id.ivCopy:
-                ((ClipboardManager) com.blankj.utilcode.util.Utils.getApp().getSystemService("clipboard"))
-                        .setPrimaryClip(ClipData.newPlainText(com.blankj.utilcode.util.Utils.getApp().getPackageName(), mDesc));
+                ((ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE))
+                        .setPrimaryClip(ClipData.newPlainText(Utils.getApp().getPackageName(), mDesc));
                 ToastUtils.showShort(getString(R.string.have_copy));
                 break;
         }
