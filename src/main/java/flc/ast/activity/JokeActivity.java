@@ -51,7 +51,7 @@ public class JokeActivity extends BaseNoModelActivity<RefreshListBaseBinding> {
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Layout);
 
         mDataBinding.headerBinding.tvTitle.setText(getText(R.string.joke));
-        mDataBinding.headerBinding.tvTitle.setTextColor(Color.parseColor("#ffffff"));
+        mDataBinding.headerBinding.tvTitle.setTextColor(Color.WHITE);
         mDataBinding.headerBinding.ivBack.setImageResource(R.drawable.icon_fh2);
         mDataBinding.headerBinding.ivBack.setOnClickListener(this);
 
