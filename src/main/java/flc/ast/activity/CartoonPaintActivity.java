@@ -320,7 +320,6 @@ public class CartoonPaintActivity extends BaseNoModelActivity<DrawingBaseBinding
         // The path is built from the "/MyProduct" folder name plus the typed name, a UUID and
         // ".png"; FileUtil decides the base directory.
         String path = FileUtil.generateFilePathByName("/MyProduct", mFileName + UUID.randomUUID().toString() + ".png");
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         File file = FileUtils.getFileByPath(path);
         OutputStream os = null;
         boolean saved = false;
@@ -350,7 +349,7 @@ public class CartoonPaintActivity extends BaseNoModelActivity<DrawingBaseBinding
                 try {
                     os = new BufferedOutputStream(new FileOutputStream(file));
                     // PNG is lossless, so the quality value 100 does not change the output.
-                    saved = bitmap.compress(format, 100, os);
+                    saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {

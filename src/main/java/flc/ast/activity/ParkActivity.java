@@ -179,9 +179,8 @@ public class ParkActivity extends BaseNoModelActivity<SettingsBaseBinding2> {
         mDataBinding.ivAnswerB.setVisibility(View.GONE);
         mDataBinding.ivAnswerC.setVisibility(View.GONE);
         mDataBinding.tvLevel.setText("" + (this.selLevel + 1) + "");
-        String str_key = listData.get(this.selLevel).getTwisterDes();
         this.rightAnswer = listData.get(this.selLevel).getTwisterKey();
-        mDataBinding.tvQuestion.setText(str_key);
+        mDataBinding.tvQuestion.setText(listData.get(this.selLevel).getTwisterDes());
         List<Twister> answers = RandomUtil.randomGetItems(listData, listData.get(this.selLevel), 2);
         this.answerA = answers.get(0).getTwisterKey();
         this.answerB = answers.get(1).getTwisterKey();

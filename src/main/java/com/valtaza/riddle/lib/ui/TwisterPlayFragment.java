@@ -18,7 +18,6 @@ import com.valtaza.riddle.lib.model.bean.Twister;
 import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
 
 import databinding.RiddleTwisterPlayBinding;
-import prefs.PrefsWrapper;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.inf.IRetCallback;
@@ -79,9 +78,8 @@ public class TwisterPlayFragment extends BaseNoModelFragment<RiddleTwisterPlayBi
         });
 
         // Resume from the last saved position of this kind
-        PrefsWrapper prefsWrapper = RiddlePrefs.prefsWrapper;
         // With no saved value this starts at 0, the first entry.
-        int pos = prefsWrapper.sharedPreferences.getInt(RiddlePrefs.getPosKey(RiddleConst.FuncType.TWISTER, mKind), 0);
+        int pos = RiddlePrefs.prefsWrapper.sharedPreferences.getInt(RiddlePrefs.getPosKey(RiddleConst.FuncType.TWISTER, mKind), 0);
         getTwister(pos);
     }
 
@@ -156,10 +154,9 @@ public class TwisterPlayFragment extends BaseNoModelFragment<RiddleTwisterPlayBi
     private void getTwister(int pos) {
         mCurPlayPos = pos;
 
-        PrefsWrapper prefsWrapper = RiddlePrefs.prefsWrapper;
         // The position is saved before the query runs, so it is stored even if the query returns
         // nothing.
-        prefsWrapper.sharedPreferences.edit().putInt(RiddlePrefs.getPosKey(RiddleConst.FuncType.TWISTER, mKind), pos).apply();
+        RiddlePrefs.prefsWrapper.sharedPreferences.edit().putInt(RiddlePrefs.getPosKey(RiddleConst.FuncType.TWISTER, mKind), pos).apply();
 
         RiddleDaoHelperManager.getTwisterDbHelper().get(mKind, pos, new IRetCallback<Twister>() {
             @Override

@@ -58,16 +58,13 @@ public class CheckPointItemProvider extends BaseItemProvider<Object> {
         String kind;
         if (o instanceof Saying) {
             funcType = RiddleConst.FuncType.SAYING;
-            Saying saying = (Saying) o;
-            kind = saying.getSayingKind();
+            kind = ((Saying) o).getSayingKind();
         } else if (o instanceof Twister) {
             funcType = RiddleConst.FuncType.TWISTER;
-            Twister twister = (Twister) o;
-            kind = twister.getTwisterKind();
+            kind = ((Twister) o).getTwisterKind();
         } else {
             funcType = RiddleConst.FuncType.RIDDLE;
-            Riddle riddle = (Riddle) o;
-            kind = riddle.getRiddleKind();
+            kind = ((Riddle) o).getRiddleKind();
         }
         return RiddlePrefs.getUnlockPos(funcType, kind);
     }
