@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.Utils;
 import com.king.image.imageviewer.ImageViewerActivity;
-import com.king.image.imageviewer.c_2;
+import com.king.image.imageviewer.ImageViewerSettings;
 import com.roblox.sheng.R;
 
 import org.junit.Before;
@@ -141,7 +141,7 @@ public class WorksTest {
         assertEquals(1, pages.getChildCount());
         assertEquals(8, ((BitmapDrawable) ((ImageView) pages.getChildAt(0)).getDrawable()).getBitmap().getWidth());
         String path = ((DrawAdapter) ((RecyclerView) host.findViewById(R.id.rvMyWork)).getAdapter()).getItem(1).path;
-        assertEquals(Arrays.asList(path), c_2.INSTANCE.a);
+        assertEquals(Arrays.asList(path), ImageViewerSettings.INSTANCE.images);
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.king.image.imageviewer.ImageViewerActivity;
+import com.king.image.imageviewer.ImageViewerSettings;
 import com.roblox.sheng.R;
 
 import flc.ast.dialog.BottomDialog;
@@ -89,16 +90,16 @@ public class MyWorkActivity extends BaseNoModelActivity<HeaderRecycleBaseBinding
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Show the tapped image alone in the image viewer
-        com.king.image.imageviewer.c_2 viewer = com.king.image.imageviewer.c_2.INSTANCE;
+        ImageViewerSettings viewer = ImageViewerSettings.INSTANCE;
         String path = mPhotoAdapter.getItem(position).path;
-        viewer.a = null;
-        viewer.b = null;
-        viewer.c = R.style.ImageViewerTheme;
-        viewer.d = 3;
+        viewer.images = null;
+        viewer.imageLoader = null;
+        viewer.theme = R.style.ImageViewerTheme;
+        viewer.option = 3;
         ArrayList paths = new ArrayList<>();
         paths.add(path);
-        viewer.a = paths;
-        viewer.b = new ViewerImageLoader(3);
+        viewer.images = paths;
+        viewer.imageLoader = new ViewerImageLoader(3);
         startActivity(new Intent(this, ImageViewerActivity.class),
                 (view != null
                         ? ActivityOptionsCompat.makeSceneTransitionAnimation(this, view, "shared_element")

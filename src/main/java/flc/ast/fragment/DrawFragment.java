@@ -2,8 +2,9 @@
  * Shows a home page with a styled title, a new-drawing entry and a preview of at most three saved
  * works from the MyProduct folder under the storage root. The list is rebuilt on every onResume,
  * so works saved elsewhere appear when the page returns. Tapping a work launches
- * ImageViewerActivity after filling the shared c_2.INSTANCE with that one path. The new-drawing
- * tile opens CartoonPaintActivity, tvMore opens MyWorkActivity and tvMy opens MineActivity.
+ * ImageViewerActivity after filling the shared ImageViewerSettings.INSTANCE with that one path.
+ * The new-drawing tile opens CartoonPaintActivity, tvMore opens MyWorkActivity and tvMy opens
+ * MineActivity.
  */
 package flc.ast.fragment;
 
@@ -20,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.binding.MyWorkBaseBinding;
 
 import com.king.image.imageviewer.ImageViewerActivity;
-import com.king.image.imageviewer.c_2;
+import com.king.image.imageviewer.ImageViewerSettings;
 import com.roblox.sheng.R;
 
 import flc.ast.activity.CartoonPaintActivity;
@@ -93,19 +94,19 @@ public class DrawFragment extends BaseNoModelFragment<MyWorkBaseBinding> {
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The intent carries no extras. Instead, the path, loader and other settings are written
-        // onto the shared INSTANCE, with a and b reset first so nothing from an earlier open
-        // remains.
-        c_2 viewer = c_2.INSTANCE;
+        // onto the shared INSTANCE, with images and imageLoader reset first so nothing from an
+        // earlier open remains.
+        ImageViewerSettings viewer = ImageViewerSettings.INSTANCE;
         String path = mDrawAdapter.getItem(position).path;
-        viewer.a = null;
-        viewer.b = null;
-        viewer.c = R.style.ImageViewerTheme;
-        viewer.d = 3;
+        viewer.images = null;
+        viewer.imageLoader = null;
+        viewer.theme = R.style.ImageViewerTheme;
+        viewer.option = 3;
         // Holds exactly one path, the tapped work.
         ArrayList images = new ArrayList<>();
         images.add(path);
-        viewer.a = images;
-        viewer.b = new ViewerImageLoader(3);
+        viewer.images = images;
+        viewer.imageLoader = new ViewerImageLoader(3);
         Intent intent = new Intent(getContext(), ImageViewerActivity.class);
         FragmentActivity activity = getActivity();
         // shared element transition from the clicked item, otherwise a plain enter/exit animation

@@ -1,4 +1,4 @@
-// Stand-in for the ImageViewer library's shared settings holder (obfuscated c_2, not served):
+// Stand-in for the ImageViewer library's shared settings holder (not served):
 // callers fill it before starting ImageViewerActivity.
 package com.king.image.imageviewer;
 
@@ -6,17 +6,17 @@ import com.king.image.imageviewer.loader.ImageLoader;
 
 import java.util.List;
 
-public final class c_2 {
-    public static final c_2 INSTANCE = new c_2();
+public final class ImageViewerSettings {
+    public static final ImageViewerSettings INSTANCE = new ImageViewerSettings();
     /** Image sources (file paths) to show. */
-    public List<?> a;
+    public List<?> images;
     /** Loader that puts each source into its view. */
-    public ImageLoader b;
+    public ImageLoader imageLoader;
     /** Theme resource of the viewer, 0 for the default. */
-    public int c;
+    public int theme;
     /** Caller's option value, kept as given. */
-    public int d;
+    public int option;
 
-    private c_2() {
+    private ImageViewerSettings() {
     }
 }
