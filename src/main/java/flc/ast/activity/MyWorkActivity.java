@@ -46,7 +46,7 @@ import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.StatusBarUtils;
 
 public class MyWorkActivity extends BaseNoModelActivity<HeaderRecycleBaseBinding> {
-    private List<DrawBean> mWordBeans;
+    private List<DrawBean> mWorkBeans;
     public PhotoAdapter mPhotoAdapter;
 
     @Override
@@ -66,7 +66,7 @@ public class MyWorkActivity extends BaseNoModelActivity<HeaderRecycleBaseBinding
         
         mDataBinding.headerBinding.tvTitle.setText(getText(R.string.my_work));
 
-        mWordBeans = new ArrayList<>();
+        mWorkBeans = new ArrayList<>();
 
         mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 2));
         mPhotoAdapter = new PhotoAdapter();
@@ -183,19 +183,19 @@ public class MyWorkActivity extends BaseNoModelActivity<HeaderRecycleBaseBinding
     }
 
     private void getData() {
-        mWordBeans.clear();
+        mWorkBeans.clear();
         String rootDir = PathUtils.getInternalAppFilesPath() + "/MyProduct";
         if (FileUtils.isFileExists(FileUtils.getFileByPath(rootDir))) {
             List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(rootDir), file -> true, false);
             for (File file : files) {
-                mWordBeans.add(new DrawBean(file.getPath(), file.getName(),
+                mWorkBeans.add(new DrawBean(file.getPath(), file.getName(),
                         TimeUtils.getSafeDateFormat("yyyy/MM/dd").format
                                 (new Date(file.lastModified()))));
             }
-            if (!mWordBeans.isEmpty()) {
+            if (!mWorkBeans.isEmpty()) {
                 mDataBinding.recycleView.setVisibility(View.VISIBLE);
                 mDataBinding.contentLayout.setVisibility(View.GONE);
-                mPhotoAdapter.setList(mWordBeans);
+                mPhotoAdapter.setList(mWorkBeans);
             } else {
                 mDataBinding.recycleView.setVisibility(View.GONE);
                 mDataBinding.contentLayout.setVisibility(View.VISIBLE);

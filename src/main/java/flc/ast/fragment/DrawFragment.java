@@ -54,7 +54,7 @@ public class DrawFragment extends BaseNoModelFragment<MyWorkBaseBinding> {
     /**
      * Rebuilt from disk in onResume; the adapter is given a subList view of it.
      */
-    private List<DrawBean> mWordBeans;
+    private List<DrawBean> mWorkBeans;
     private DrawAdapter mDrawAdapter;
 
     @Override
@@ -71,7 +71,7 @@ public class DrawFragment extends BaseNoModelFragment<MyWorkBaseBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);
         EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Container);
-        mWordBeans = new ArrayList<>();
+        mWorkBeans = new ArrayList<>();
         String playPark = getString(R.string.play_park);
         SpannableString ss = new SpannableString(playPark);
         ForegroundColorSpan blackSpan = new ForegroundColorSpan(Color.parseColor("#20283D"));
@@ -146,25 +146,25 @@ public class DrawFragment extends BaseNoModelFragment<MyWorkBaseBinding> {
         super.onResume();
         // Clearing first keeps repeated resumes from stacking duplicates. If the folder does not
         // exist, neither the list nor the visibility of rvWork and emptyView changes.
-        mWordBeans.clear();
+        mWorkBeans.clear();
         if (FileUtils.isFileExists(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/MyProduct"))) {
             // Each listed file becomes a DrawBean of path, name and last-modified date formatted
             // as yyyy/MM/dd.
             List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/MyProduct"), file -> true, false);
             for (File file : files) {
-                mWordBeans.add(new DrawBean(file.getPath(), file.getName(), TimeUtils.getSafeDateFormat("yyyy/MM/dd").format(new Date(file.lastModified()))));
+                mWorkBeans.add(new DrawBean(file.getPath(), file.getName(), TimeUtils.getSafeDateFormat("yyyy/MM/dd").format(new Date(file.lastModified()))));
             }
             // An existing but empty folder hides rvWork and shows emptyView instead.
-            if (!mWordBeans.isEmpty()) {
+            if (!mWorkBeans.isEmpty()) {
                 mDataBinding.rvWork.setVisibility(View.VISIBLE);
                 mDataBinding.emptyView.setVisibility(View.GONE);
                 // show at most three works
-                if (mWordBeans.size() >= 3) {
+                if (mWorkBeans.size() >= 3) {
                     // With five files only the first three in listing order are shown; with two
                     // files, subList(0, 2) shows both.
-                    mDrawAdapter.setList(mWordBeans.subList(0, 3));
+                    mDrawAdapter.setList(mWorkBeans.subList(0, 3));
                 } else {
-                    mDrawAdapter.setList(mWordBeans.subList(0, mWordBeans.size()));
+                    mDrawAdapter.setList(mWorkBeans.subList(0, mWorkBeans.size()));
                 }
             } else {
                 mDataBinding.rvWork.setVisibility(View.GONE);
