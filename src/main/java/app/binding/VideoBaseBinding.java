@@ -1,6 +1,6 @@
 /*
- * Abstract holder for the video screen: two included child bindings, title and body, plus a
- * RoundImageView, three RelativeLayouts, the StkRecycleView video list and three TextViews. The
+ * Abstract holder for the video screen: two included child bindings, sectionHeader and titleBar,
+ * plus a RoundImageView, three RelativeLayouts, the StkRecycleView video list and three TextViews. The
  * subclass resolves every reference once and passes it in. Because the fields are final, none can
  * be swapped later, and the child bindings' views are reached through their own fields.
  */
@@ -16,7 +16,7 @@ import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class VideoBaseBinding extends ViewDataBinding {
-    public final TipMyBinding body;
+    public final TipMyBinding titleBar;
     public final RoundImageView ivImage;
     public final RelativeLayout rlEvent1;
     public final RelativeLayout rlEvent5;
@@ -24,17 +24,17 @@ public abstract class VideoBaseBinding extends ViewDataBinding {
     public final StkRecycleView rvVideo;
     public final TextView tvClass;
     public final TextView tvHot;
-    public final ItemTitleBinding title;
+    public final ItemTitleBinding sectionHeader;
     public final TextView tvTitle;
 
     /**
      * The parameter order lists the two child bindings first and then the views alphabetically,
      * and the subclass casts must follow this order.
      */
-    public VideoBaseBinding(Object bindingComponent, View root, int localFieldCount, ItemTitleBinding title, TipMyBinding body, RoundImageView ivImage, RelativeLayout rlEvent1, RelativeLayout rlEvent5, RelativeLayout rlHot, StkRecycleView rvVideo, TextView tvClass, TextView tvHot, TextView tvTitle) {
+    public VideoBaseBinding(Object bindingComponent, View root, int localFieldCount, ItemTitleBinding sectionHeader, TipMyBinding titleBar, RoundImageView ivImage, RelativeLayout rlEvent1, RelativeLayout rlEvent5, RelativeLayout rlHot, StkRecycleView rvVideo, TextView tvClass, TextView tvHot, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.title = title;
-        this.body = body;
+        this.sectionHeader = sectionHeader;
+        this.titleBar = titleBar;
         this.ivImage = ivImage;
         this.rlEvent1 = rlEvent1;
         this.rlEvent5 = rlEvent5;

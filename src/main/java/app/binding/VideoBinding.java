@@ -2,7 +2,7 @@
  * Binds the video detail screen inside a ScrollView, with item_title and item_body included in the
  * LinearLayout at slot 1. A twelve-slot array takes the root at 0, that LinearLayout at 1, the two
  * child bindings at 2 and 3, and eight id'd views at 4 to 11. Every rebind, invalidate, pending
- * check and lifecycle owner is handed to both children, body before title.
+ * check and lifecycle owner is handed to both children, titleBar before sectionHeader.
  */
 package app.binding;
 
@@ -54,8 +54,8 @@ public class VideoBinding extends VideoBaseBinding {
         super(bindingComponent, root, 2, (ItemTitleBinding) bindings[3], (TipMyBinding) bindings[2], (RoundImageView) bindings[6], (RelativeLayout) bindings[4], (RelativeLayout) bindings[11], (RelativeLayout) bindings[5], (StkRecycleView) bindings[10], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[8]);
         this.dirtyFlags = -1;
         // Both children become part of this binding, so their rebind requests go through it.
-        this.setContainedBinding(this.title);
-        this.setContainedBinding(this.body);
+        this.setContainedBinding(this.sectionHeader);
+        this.setContainedBinding(this.titleBar);
         ((ScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         this.setRootTag(root);
@@ -70,8 +70,8 @@ public class VideoBinding extends VideoBaseBinding {
 
         // This binding's own flags clear first, then the children catch up, so one pass refreshes
         // the whole screen.
-        ViewDataBinding.executeBindingsOn(this.body);
-        ViewDataBinding.executeBindingsOn(this.title);
+        ViewDataBinding.executeBindingsOn(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.sectionHeader);
     }
 
     @Override  // androidx.databinding.ViewDataBinding
@@ -83,11 +83,11 @@ public class VideoBinding extends VideoBaseBinding {
         }
 
         // Checked outside the lock, and either child having pending work makes the screen pending.
-        if(this.body.hasPendingBindings()) {
+        if(this.titleBar.hasPendingBindings()) {
             return true;
         }
 
-        if(this.title.hasPendingBindings()) {
+        if(this.sectionHeader.hasPendingBindings()) {
             return true;
         }
 
@@ -102,8 +102,8 @@ public class VideoBinding extends VideoBaseBinding {
             this.dirtyFlags = 4;
         }
 
-        this.body.invalidateAll();
-        this.title.invalidateAll();
+        this.titleBar.invalidateAll();
+        this.sectionHeader.invalidateAll();
         this.requestRebind();
     }
 
@@ -143,8 +143,8 @@ public class VideoBinding extends VideoBaseBinding {
     @Override  // androidx.databinding.ViewDataBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.body.setLifecycleOwner(lifecycleOwner);
-        this.title.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
+        this.sectionHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -33,9 +33,9 @@ public class HomeFragment extends BaseNoModelFragment<VideoBaseBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.body.actionView.setOnClickListener(this);
-        mDataBinding.title.titleText.setText(R.string.hot_gl);
-        mDataBinding.title.actionView.setOnClickListener(this);
+        mDataBinding.titleBar.actionView.setOnClickListener(this);
+        mDataBinding.sectionHeader.titleText.setText(R.string.hot_gl);
+        mDataBinding.sectionHeader.actionView.setOnClickListener(this);
         mDataBinding.rvVideo.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.rvVideo.setAdapter(mHomeAdapter);
         mHomeAdapter.setOnItemClickListener(this);
