@@ -1,6 +1,6 @@
 /*
- * Stand-in for the request-result callback of the stark.common API library (first commit names it
- * callback.ResultCallback / JokeCallback / ApiCallback): one answer per request, on the main thread.
+ * Stand-in for the request-result callback of the stark.common API library: one answer per
+ * request, on the main thread.
  */
 package stark.common.apis;
 
