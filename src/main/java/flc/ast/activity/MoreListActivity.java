@@ -43,7 +43,7 @@ public class MoreListActivity extends BaseNoModelActivity<RefreshRecycleBaseBind
         return R.layout.activity_more_list;
     }
 
-    private void getMovieListData(final boolean isRefresh) {
+    private void getResourceListData(final boolean isRefresh) {
         String url = "http://res.example/api/tag/getTagResourceList/cCEvwYPAHn2";
 
         StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(page, 6), new IReqRetCallback() {
@@ -103,13 +103,13 @@ public class MoreListActivity extends BaseNoModelActivity<RefreshRecycleBaseBind
             @Override
             public void onRefresh(RefreshLayout layout) {
                 page = 1;
-                getMovieListData(true);
+                getResourceListData(true);
             }
 
             @Override
             public void onLoadMore(RefreshLayout layout) {
                 page++;
-                getMovieListData(false);
+                getResourceListData(false);
             }
         });
         mDataBinding.refreshLayout.autoRefresh();
